@@ -1,0 +1,7 @@
+/**
+ * Any connected network that is not Wi-Fi is reported as Cellular.
+ */
+enum class ConnectionType {
+    Wifi,
+    Cellular
+}

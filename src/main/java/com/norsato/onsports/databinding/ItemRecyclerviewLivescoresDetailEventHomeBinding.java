@@ -1,0 +1,109 @@
+package com.norsato.onsports.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norsato.onsports.R;
+
+/**
+ * View binding for item_recyclerview_livescores_detail_event_home, with the same children as the
+ * away layout. No variables: the four children are found once in bind.
+ */
+public final class ItemRecyclerviewLivescoresDetailEventHomeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final ImageView imgEvent;
+
+  @NonNull
+  public final TextView tvEvent;
+
+  @NonNull
+  public final TextView tvNamePlayer;
+
+  @NonNull
+  public final TextView tvTime;
+
+  private ItemRecyclerviewLivescoresDetailEventHomeBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull ImageView imgEvent, @NonNull TextView tvEvent, @NonNull TextView tvNamePlayer,
+      @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.imgEvent = imgEvent;
+    this.tvEvent = tvEvent;
+    this.tvNamePlayer = tvNamePlayer;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRecyclerviewLivescoresDetailEventHomeBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRecyclerviewLivescoresDetailEventHomeBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated detached and added manually. Passing attachToParent true with a null
+    // parent fails at addView.
+    View root = inflater.inflate(R.layout.item_recyclerview_livescores_detail_event_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRecyclerviewLivescoresDetailEventHomeBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.img_event;
+      ImageView imgEvent = ViewBindings.findChildViewById(rootView, id);
+      if (imgEvent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_event;
+      TextView tvEvent = ViewBindings.findChildViewById(rootView, id);
+      if (tvEvent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name_player;
+      TextView tvNamePlayer = ViewBindings.findChildViewById(rootView, id);
+      if (tvNamePlayer == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // Casting requires the layout's root element to be a LinearLayoutCompat; any other root
+      // throws ClassCastException.
+      return new ItemRecyclerviewLivescoresDetailEventHomeBinding((LinearLayoutCompat) rootView,
+          imgEvent, tvEvent, tvNamePlayer, tvTime);
+    }
+    // After a break, id is the id that was not found, so the message names that child.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,55 @@
+package com.norsato.onsports.feature.detailcupvideo.adapter
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.norsato.onsports.feature.detailcupvideo.model.ItemVideo
+import com.norsato.onsports.feature.detailcupvideo.repositories.VideoRepository
+import com.norsato.onsports.feature.detailcupvideo.vm.VideoViewModel
+
+class VideoDataSource(
+    private val repository: VideoRepository,
+    private val viewModel: VideoViewModel
+) : PagingSource<Int, ItemVideo>() {
+
+    /**
+     * Goi Api
+     */
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ItemVideo> {
+        return try {
+            // Paging passes a null key on the first load; pages start at 1.
+            val nextPageNumber = params.key ?: 1
+
+            val leagueId = viewModel.leagueId.value
+
+            // A missing or empty league id gives an empty, final page without a network call.
+            if (leagueId.isNullOrEmpty()) {
+                return LoadResult.Page(
+                    data = listOf(),
+                    prevKey = null,
+                    nextKey = null
+                )
+            }
+            val response = repository.getVideo(viewModel.type.value, leagueId, nextPageNumber)
+            val listVideo = response.data?.data ?: listOf()
+            viewModel.updateUIState(
+                isLoadingMore = true
+            )
+            // Both keys are null, so paging treats this as the only page and never requests more.
+            LoadResult.Page(data = listVideo, prevKey = null, nextKey = null)
+        } catch (exception: Exception) {
+            viewModel.updateUIState(
+                isLoadingMore = true
+            )
+            LoadResult.Error(exception)
+        }
+    }
+
+
+    /**
+     * A refresh always restarts from page 1, whatever the scroll position.
+     */
+    override fun getRefreshKey(state: PagingState<Int, ItemVideo>): Int? {
+        return 1
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.norsato.onsports.feature.live.adapter
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.norsato.onsports.feature.live.model.EventLive
+import com.norsato.onsports.feature.live.repositories.LiveRepository
+import com.norsato.onsports.feature.live.vm.LiveViewModel
+
+class LiveEventDataSource(private val repository: LiveRepository, private val viewModel: LiveViewModel) :
+    PagingSource<Int, EventLive>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, EventLive> {
+        return try {
+            // Pages are numbered from 1. A null key means the first load or a refresh.
+            val currentKey = params.key ?: 1
+            val response =
+                repository.getEventLives(currentKey).data
+            // Paging stops when the response is null or hasNext is not true. For example, page 3
+            // with hasNext false gives no next key.
+            val nextKey = if (response?.hasNext == true) currentKey + 1 else null
+            viewModel.updateUIState(
+                isEventMatchLoading = true
+            )
+            // Paging goes forward only, so prevKey is always null.
+            LoadResult.Page(
+                data = response?.data ?: emptyList(),
+                prevKey = null,
+                nextKey = nextKey
+            )
+        } catch (e: Exception) {
+            viewModel.updateUIState(
+                isEventMatchLoading = true
+            )
+            LoadResult.Error(e)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, EventLive>): Int? {
+        // Every refresh restarts at page 1 whatever the scroll position.
+        return 1
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.norsato.onsports.feature.livescoredetailevent.fragment
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.norsato.onsports.R
+import com.norsato.onsports.databinding.FragmentLivescoreDetailEventBinding
+import com.norsato.onsports.feature.livescoredetailevent.adapter.EventAdatper
+import com.norsato.onsports.feature.livescoredetailevent.model.LiveScoreDetailEventModel
+import com.norsato.onsports.feature.livescoredetailevent.vm.LiveScoreDetailEventViewModel
+import com.norsato.onsports.share.extension.SpacesItemDecoration
+import com.norsato.onsports.share.repositories.Status
+import com.norsato.onsports.share.view.BaseFragment
+
+class LSDetailEventFragment : BaseFragment<FragmentLivescoreDetailEventBinding, LiveScoreDetailEventViewModel>() {
+    private lateinit var recyclerView: RecyclerView
+    override val layoutResourceId: Int
+        get() = R.layout.fragment_livescore_detail_event
+    override val classTypeOfViewModel: Class<LiveScoreDetailEventViewModel>
+        get() = LiveScoreDetailEventViewModel::class.java
+    private var matchId = ""
+
+    /**
+     * The SUCCESS branch casts recyclerView.adapter to EventAdatper, so the adapter set here must
+     * stay that type.
+     */
+    override fun init() {
+        baseView = binding.baseView
+        recyclerView = binding.rcvDetailLiveScoreEvent
+        val adatper = EventAdatper()
+        recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        recyclerView.adapter = adatper
+        recyclerView.addItemDecoration(
+            SpacesItemDecoration(0, 0, context?.resources?.getDimensionPixelSize(R.dimen._16dp) ?: 16, 0)
+        )
+    }
+
+    override fun setUpViewModelStateObservers() {
+        // matchId stays empty unless the fragment was built through newInstance.
+        viewModel.getLSDetailEvent(matchId).observe(viewLifecycleOwner) {
+            it?.let { resource ->
+                when (resource.status) {
+                    Status.LOADING -> {
+                        viewModel.updateUIState(isLoading = true)
+                    }
+                    Status.ERROR -> {
+                        viewModel.updateUIState(isEmpty = true)
+                        // Both ERROR and SUCCESS stop the pull-to-refresh spinner; LOADING leaves
+                        // it running.
+                        binding.swipeRefresh.isRefreshing = false
+                    }
+                    Status.SUCCESS -> {
+                        resource.data?.let { d ->
+                            (this.recyclerView.adapter as EventAdatper).SetData(d as ArrayList<LiveScoreDetailEventModel>)
+                        }
+                        viewModel.updateUIState(isEmpty = true)
+                        binding.swipeRefresh.isRefreshing = false
+
+                    }
+                    else -> {
+                    }
+                }
+            }
+        }
+    }
+
+    override fun setupClickListeners() {
+        binding.swipeRefresh.setOnRefreshListener {
+            // A pull repeats the whole observer setup, which asks the view model for this match's
+            // events again.
+            setUpViewModelStateObservers()
+        }
+    }
+
+    companion object {
+        fun newInstance(match_id: String): LSDetailEventFragment {
+            val args = Bundle()
+            val fragment = LSDetailEventFragment()
+            fragment.arguments = args
+
+            // The id is kept in this field only; args stays empty.
+            fragment.matchId = match_id
+            return fragment
+        }
+    }
+}
