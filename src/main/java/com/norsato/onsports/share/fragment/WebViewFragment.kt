@@ -46,7 +46,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewViewModel>()
                 // Runs for every finished page, including pages opened from links.
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    viewModel.updateUIState(isSuccess = true)
+                    viewModel.updateUIState(showContent = true)
                 }
 
             }

@@ -22,9 +22,9 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
 
         // Created first because handleIntent and the observers below need it. Scoped to this
         // activity, so it can outlive a configuration change.
-        viewModel = ViewModelProvider(this).get(getClassTypeOfViewModel())
+        viewModel = ViewModelProvider(this).get(classTypeOfViewModel)
 
-        binding = DataBindingUtil.setContentView(this, getLayoutResourceId())
+        binding = DataBindingUtil.setContentView(this, layoutResourceId)
         binding.lifecycleOwner = this
 
         // Runs on every onCreate, including recreation, so handleIntent may reach a ViewModel that
@@ -72,11 +72,11 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         // To override
     }
 
-    @LayoutRes
-    protected abstract fun getLayoutResourceId(): Int
+    @get:LayoutRes
+    protected abstract val layoutResourceId: Int
 
     /**
      * Get typeof ViewModel in activity
      */
-    protected abstract fun getClassTypeOfViewModel(): Class<VM>
+    protected abstract val classTypeOfViewModel: Class<VM>
 }

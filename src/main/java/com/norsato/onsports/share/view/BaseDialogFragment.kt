@@ -40,7 +40,7 @@ abstract class BaseDialogFragment<DB : ViewDataBinding, VM : BaseViewModel> : Di
 
         // Must be set before onCreateDialog builds the dialog, which comes after onCreate.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialog)
-        viewModel = ViewModelProvider(this).get(getClassTypeOfViewModel())
+        viewModel = ViewModelProvider(this).get(classTypeOfViewModel)
     }
 
     override fun onCreateView(
@@ -49,7 +49,7 @@ abstract class BaseDialogFragment<DB : ViewDataBinding, VM : BaseViewModel> : Di
         savedInstanceState: Bundle?
     ): View? {
         // attachToParent is false because the fragment manager adds the returned view itself.
-        binding = DataBindingUtil.inflate(inflater, getLayoutResourceId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutResourceId, container, false)
         // The view lifecycle stops binding updates when the view is destroyed but the fragment
         // stays alive.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -121,11 +121,11 @@ abstract class BaseDialogFragment<DB : ViewDataBinding, VM : BaseViewModel> : Di
         // To override
     }
 
-    @LayoutRes
-    protected abstract fun getLayoutResourceId(): Int
+    @get:LayoutRes
+    protected abstract val layoutResourceId: Int
 
     /**
      * Get typeof ViewModel in dialog
      */
-    protected abstract fun getClassTypeOfViewModel(): Class<VM>
+    protected abstract val classTypeOfViewModel: Class<VM>
 }

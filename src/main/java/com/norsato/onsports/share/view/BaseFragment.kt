@@ -28,7 +28,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this).get(getClassTypeOfViewModel())
+        viewModel = ViewModelProvider(this).get(classTypeOfViewModel)
     }
 
     override fun onCreateView(
@@ -36,7 +36,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, getLayoutResourceId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutResourceId, container, false)
         // The view lifecycle stops binding updates once the view is destroyed, even if the
         // fragment is kept on the back stack.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -159,12 +159,12 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
         // To override
     }
 
-    @LayoutRes
-    protected abstract fun getLayoutResourceId(): Int
+    @get:LayoutRes
+    protected abstract val layoutResourceId: Int
 
     /**
      * Get typeof ViewModel in fragment
      */
-    protected abstract fun getClassTypeOfViewModel(): Class<VM>
+    protected abstract val classTypeOfViewModel: Class<VM>
 
 }

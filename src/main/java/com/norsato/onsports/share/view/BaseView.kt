@@ -75,7 +75,7 @@ class BaseView @JvmOverloads constructor(
         if (emptyLayoutId != -1) {
             emptyView = layoutInflater.inflate(emptyLayoutId, this, false)
 
-            if (emptyLayoutId == R.layout.layout_loading) {
+            if (emptyLayoutId == R.layout.layout_empty) {
                 imageResIdOfEmptyView = typedArray.getResourceId(
                     R.styleable.BaseView_imageResIdOfEmptyView,
                     R.drawable.ic_change

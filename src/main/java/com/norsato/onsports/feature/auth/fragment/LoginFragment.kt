@@ -28,8 +28,8 @@ import com.norsato.onsports.databinding.FragmentLoginBinding
 
 class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
 
-    private val layoutResourceId = R.layout.fragment_login
-    private val classTypeOfViewModel = LoginViewModel::class.java
+    override val layoutResourceId = R.layout.fragment_login
+    override val classTypeOfViewModel = LoginViewModel::class.java
     private lateinit var callbackManager: CallbackManager
     private lateinit var gso: GoogleSignInOptions
     private lateinit var googleApiClient: GoogleSignInClient
@@ -38,10 +38,6 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
      * from the codes the Facebook SDK uses, because every other code goes to callbackManager.
      */
     private val RC_SIGN_IN = 100
-
-    override fun getLayoutResourceId(): Int = layoutResourceId
-
-    override fun getClassTypeOfViewModel(): Class<LoginViewModel> = classTypeOfViewModel
 
     override fun init() {
         binding.model = viewModel

@@ -27,7 +27,7 @@ class CategoryCupViewModel : BaseViewModel() {
             } catch (ex: Exception) {
                 // On errors, loading still ends, the refresh indicator stops, and cupCategory
                 // keeps its previous value.
-                updateUIState(isSuccess = true)
+                updateUIState(showContent = true)
                 isLoading.set(false)
                 return@launch
             }
@@ -37,7 +37,7 @@ class CategoryCupViewModel : BaseViewModel() {
             } catch (ex: Exception) {
                 // A missing list leaves the current value in place
             }
-            updateUIState(isSuccess = true)
+            updateUIState(showContent = true)
             isLoading.set(false)
         }
     }

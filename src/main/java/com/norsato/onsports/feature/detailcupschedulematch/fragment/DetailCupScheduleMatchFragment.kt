@@ -79,7 +79,7 @@ class DetailCupScheduleMatchFragment : BaseFragment<FragmentDetailCupSchedulemat
             // A null result is ignored and leaves the UI state unchanged.
             when (result.status) {
                 Status.LOADING -> {
-                    viewModel.updateUIState(isLoading = true)
+                    viewModel.updateUIState(showLoading = true)
                 }
                 Status.SUCCESS -> {
                     val list = result.data
@@ -107,12 +107,12 @@ class DetailCupScheduleMatchFragment : BaseFragment<FragmentDetailCupSchedulemat
                         }
                     }
                     binding.swipeRefresh.isRefreshing = false
-                    viewModel.updateUIState(isLoaded = true)
+                    viewModel.updateUIState(showContent = true)
                 }
                 Status.ERROR -> {
                     // An error also ends loading, so the screen leaves its loading state without
                     // new data.
-                    viewModel.updateUIState(isLoaded = true)
+                    viewModel.updateUIState(showContent = true)
                     binding.swipeRefresh.isRefreshing = false
                 }
             }

@@ -32,13 +32,13 @@ class VideoDataSource(
             val response = repository.getVideo(viewModel.type.value, leagueId, nextPageNumber)
             val listVideo = response.data?.data ?: listOf()
             viewModel.updateUIState(
-                isLoadingMore = true
+                showContent = true
             )
             // Both keys are null, so paging treats this as the only page and never requests more.
             LoadResult.Page(data = listVideo, prevKey = null, nextKey = null)
         } catch (exception: Exception) {
             viewModel.updateUIState(
-                isLoadingMore = true
+                showContent = true
             )
             LoadResult.Error(exception)
         }

@@ -31,7 +31,7 @@ class SeeMoreDataSource(
                 else -> null
             }
             viewModel.updateUIState(
-                isShowLoadingWithListInside = true
+                showContent = true
             )
             // Pages load forward only. A missing payload yields an empty page.
             return LoadResult.Page(
@@ -42,7 +42,7 @@ class SeeMoreDataSource(
         }catch (e: Exception){
             // The failure path sets the same loading state as success.
             viewModel.updateUIState(
-                isShowLoadingWithListInside = true
+                showContent = true
             )
             return LoadResult.Error(e)
         }

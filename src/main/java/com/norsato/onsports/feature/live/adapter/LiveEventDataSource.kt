@@ -19,7 +19,7 @@ class LiveEventDataSource(private val repository: LiveRepository, private val vi
             // with hasNext false gives no next key.
             val nextKey = if (response?.hasNext == true) currentKey + 1 else null
             viewModel.updateUIState(
-                isEventMatchLoading = true
+                showContent = true
             )
             // Paging goes forward only, so prevKey is always null.
             LoadResult.Page(
@@ -29,7 +29,7 @@ class LiveEventDataSource(private val repository: LiveRepository, private val vi
             )
         } catch (e: Exception) {
             viewModel.updateUIState(
-                isEventMatchLoading = true
+                showContent = true
             )
             LoadResult.Error(e)
         }

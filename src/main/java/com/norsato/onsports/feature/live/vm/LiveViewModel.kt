@@ -31,7 +31,7 @@ class LiveViewModel() : BaseViewModel() {
      * in declaration order.
      */
     init {
-        updateUIState(isShowLoading = true)
+        updateUIState(showLoading = true)
         getEventLives()
     }
 

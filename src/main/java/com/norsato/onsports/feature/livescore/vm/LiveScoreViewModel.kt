@@ -29,7 +29,7 @@ class LiveScoreViewModel : BaseViewModel() {
     var isShowToDay = ObservableBoolean()
 
     init {
-        updateUIState(isLoading = true)
+        updateUIState(showLoading = true)
         initDates()
     }
 
@@ -54,7 +54,7 @@ class LiveScoreViewModel : BaseViewModel() {
                 }
             } catch (e: Exception) {
             } finally {
-                updateUIState(isError = true)
+                updateUIState(showError = true)
                 isLoading.set(false)
             }
         }

@@ -29,7 +29,7 @@ class LiveScoreDetailFragment : BaseFragment<FragmentDetailLivescoreBinding, LSD
         get() = LSDetailViewModel::class.java
 
     override fun init() {
-        viewModel.updateUIState(content = true)
+        viewModel.updateUIState(showContent = true)
         // Throws if the "Object" Parcelable argument is missing.
         detailLiveScoreModel = arguments?.getParcelable("Object")!!
         // The adapter is set only when id is non-null.
@@ -117,10 +117,10 @@ class LiveScoreDetailFragment : BaseFragment<FragmentDetailLivescoreBinding, LSD
             // Null emissions are skipped and leave the spinner as it is.
             if (it == null) return@observe
             when (it.status) {
-                Status.LOADING -> viewModel.updateUIState(loading = true)
+                Status.LOADING -> viewModel.updateUIState(showLoading = true)
                 // On error the old header stays, and the content state and spinner are reset.
                 Status.ERROR -> {
-                    viewModel.updateUIState(content = true)
+                    viewModel.updateUIState(showContent = true)
                     binding.swipeRefresh.isRefreshing = false
                 }
 
@@ -160,7 +160,7 @@ class LiveScoreDetailFragment : BaseFragment<FragmentDetailLivescoreBinding, LSD
                         }
                     }
                     // This runs even when data is null, so the spinner always stops on SUCCESS.
-                    viewModel.updateUIState(content = true)
+                    viewModel.updateUIState(showContent = true)
                     binding.swipeRefresh.isRefreshing = false
                 }
             }

@@ -41,10 +41,10 @@ class LSDetailEventFragment : BaseFragment<FragmentLivescoreDetailEventBinding, 
             it?.let { resource ->
                 when (resource.status) {
                     Status.LOADING -> {
-                        viewModel.updateUIState(isLoading = true)
+                        viewModel.updateUIState(showLoading = true)
                     }
                     Status.ERROR -> {
-                        viewModel.updateUIState(isEmpty = true)
+                        viewModel.updateUIState(showEmpty = true)
                         // Both ERROR and SUCCESS stop the pull-to-refresh spinner; LOADING leaves
                         // it running.
                         binding.swipeRefresh.isRefreshing = false
@@ -53,7 +53,7 @@ class LSDetailEventFragment : BaseFragment<FragmentLivescoreDetailEventBinding, 
                         resource.data?.let { d ->
                             (this.recyclerView.adapter as EventAdatper).SetData(d as ArrayList<LiveScoreDetailEventModel>)
                         }
-                        viewModel.updateUIState(isEmpty = true)
+                        viewModel.updateUIState(showEmpty = true)
                         binding.swipeRefresh.isRefreshing = false
 
                     }

@@ -84,7 +84,7 @@ class LSDetailInfoFragment : BaseFragment<FragmentLivescoreDetailInfoBinding, LS
         viewModel.getLiveScore(matchId).observe(viewLifecycleOwner) {
             when (it?.status) {
                 Status.LOADING -> {
-                    viewModel.updateUIState(isLoading = true)
+                    viewModel.updateUIState(showLoading = true)
                 }
                 Status.SUCCESS -> {
                     it.data.let { data ->
@@ -112,10 +112,10 @@ class LSDetailInfoFragment : BaseFragment<FragmentLivescoreDetailInfoBinding, LS
                     }
                     // Loading ends even when data is null. The views then keep whatever they
                     // showed before.
-                    viewModel.updateUIState(loadSuccess = true)
+                    viewModel.updateUIState(showContent = true)
                 }
                 Status.ERROR -> {
-                    viewModel.updateUIState(loadSuccess = true)
+                    viewModel.updateUIState(showContent = true)
                 }
             }
         }
