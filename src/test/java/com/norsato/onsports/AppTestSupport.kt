@@ -1,0 +1,72 @@
+package com.norsato.onsports
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
+import com.norsato.onsports.feature.main.activity.MainActivity
+import com.norsato.onsports.share.pref.SessionManager
+import com.norsato.onsports.share.pref.SharedPrefs
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Runs the app as it starts: the backend replacement on 127.0.0.1 (once per JVM), SplashActivity
+ * launched, its intent followed to MainActivity.
+ */
+object AppTestSupport {
+    val backend: BackendServer by lazy { BackendServer.start().also { it.useForApp() } }
+
+    /** The app's singletons outlive one test's Application: start each test from a fresh session. */
+    fun resetSingletons() {
+        backend
+        for ((owner, field) in listOf(SharedPrefs::class.java to "mInstance", SessionManager::class.java to "mInstance")) {
+            owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    fun launchMain(): ActivityController<MainActivity> {
+        resetSingletons()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val next: Intent = shadowOf(splash.get()).nextStartedActivity
+        check(next.component?.className == MainActivity::class.java.name) { "SplashActivity started $next" }
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup()
+    }
+
+    /** Runs the main looper (and waits for the server's answers) until the condition holds. */
+    fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return condition()
+    }
+
+    fun currentFragment(activity: MainActivity): Fragment? {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment
+    }
+
+    /** The texts a user sees, top to bottom. */
+    fun visibleTexts(root: View): List<String> {
+        val found = mutableListOf<Pair<IntArray, String>>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) {
+                val at = IntArray(2).also { view.getLocationOnScreen(it) }
+                found += at to view.text.toString()
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return found.sortedWith(compareBy({ it.first[1] }, { it.first[0] })).map { it.second }
+    }
+}
