@@ -30,7 +30,7 @@ class StartApp {
         val activity = controller.get()
         val loaded = AppTestSupport.idleUntil(20_000) {
             val home = AppTestSupport.currentFragment(activity) as? HomeFragment
-            home?.view != null && home.binding.screenBlock.adapter?.itemCount ?: 0 > 0
+            home?.view != null && (home.binding.recyclerView.adapter?.itemCount ?: 0) > 0
         }
         val root = activity.window.decorView
         println("== ${activity.javaClass.simpleName} on ${AppTestSupport.currentFragment(activity)?.javaClass?.simpleName}" +

@@ -37,7 +37,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * This is a nested binding for the included layout, not a plain view.
    */
   @NonNull
-  public final IncludeToolbarBinding includeToolbar;
+  public final IncludeToolbarLayoutBinding includeToolbar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -56,7 +56,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewPager2 bannerViewPager, BaseView baseView, DotsIndicator dotsIndicator,
-      IncludeToolbarBinding includeToolbar, RecyclerView recyclerView, NestedScrollView scrollView2,
+      IncludeToolbarLayoutBinding includeToolbar, RecyclerView recyclerView, NestedScrollView scrollView2,
       SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerViewPager = bannerViewPager;

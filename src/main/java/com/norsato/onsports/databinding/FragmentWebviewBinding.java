@@ -88,6 +88,6 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentWebviewBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_webview);
+        return (FragmentWebviewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_webview);
     }
 }

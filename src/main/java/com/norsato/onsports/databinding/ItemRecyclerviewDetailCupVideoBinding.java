@@ -113,6 +113,6 @@ public abstract class ItemRecyclerviewDetailCupVideoBinding extends ViewDataBind
   public static ItemRecyclerviewDetailCupVideoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of item_recyclerview_detail_cup_video.
-    return ViewDataBinding.<ItemRecyclerviewDetailCupVideoBinding>bind(component, view, R.layout.item_recyclerview_detail_cup_video);
+    return (ItemRecyclerviewDetailCupVideoBinding)bind(component, view, R.layout.item_recyclerview_detail_cup_video);
   }
 }

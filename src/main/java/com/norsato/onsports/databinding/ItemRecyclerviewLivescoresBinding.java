@@ -74,6 +74,6 @@ public abstract class ItemRecyclerviewLivescoresBinding extends ViewDataBinding 
   public static ItemRecyclerviewLivescoresBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of item_recyclerview_livescores.
-    return ViewDataBinding.<ItemRecyclerviewLivescoresBinding>bind(component, view, R.layout.item_recyclerview_livescores);
+    return (ItemRecyclerviewLivescoresBinding)bind(component, view, R.layout.item_recyclerview_livescores);
   }
 }

@@ -13,5 +13,5 @@ abstract class BaseViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemV
     protected val context: Context = itemView.context
     protected val resources: Resources = itemView.resources
 
-    abstract fun bind(data: T)
+    abstract fun bind(data: T?)
 }

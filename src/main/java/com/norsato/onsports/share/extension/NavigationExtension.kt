@@ -14,6 +14,8 @@ fun Fragment.navigate(@IdRes actionId: Int, args: Bundle? = null) {
     findNavController().navigate(actionId, args)
 }
 
+// same JVM signature as Fragment.navigate(directions): a name of its own for the JVM
+@JvmName("navigateFrom")
 fun navigate(fragment: Fragment, directions: NavDirections) {
     fragment.navigate(directions)
 }

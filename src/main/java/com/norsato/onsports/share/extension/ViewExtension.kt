@@ -50,3 +50,5 @@ fun ViewPager2.reduceDragSensitivity() {
     val touchSlop = touchSlopField.get(recyclerView) as Int
     touchSlopField.set(recyclerView, touchSlop * 4)
 }
+
+fun View.hideKeyboard() = context.hideKeyboard(this)

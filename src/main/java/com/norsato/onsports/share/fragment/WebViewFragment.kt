@@ -14,7 +14,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewViewModel>()
     override val classTypeOfViewModel: Class<WebViewViewModel> = WebViewViewModel::class.java
 
     override fun init() {
-        setBaseView(binding.baseView)
+        baseView = binding.baseView
         binding.vm = viewModel
     }
 

@@ -19,8 +19,7 @@ class SessionManager {
         const val IS_CONNECTED = "is_connected"
         const val EXP = "exp"
 
-        val instance: SessionManager
-            get() {
+        fun getInstance(): SessionManager {
                 if (mInstance == null)
                     mInstance = SessionManager()
                 return mInstance!!

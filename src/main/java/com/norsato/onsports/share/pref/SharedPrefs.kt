@@ -46,7 +46,7 @@ class SharedPrefs private constructor() {
      * The default must have the requested primitive type, or the cast throws ClassCastException.
      * For object types, a missing or empty value gives null, not defaultValue.
      */
-    operator fun <T> get(key: String, anonymousClass: Class<T>, defaultValue: T): T? {
+    operator fun <T> get(key: String, anonymousClass: Class<T>, defaultValue: T?): T? {
         return if (anonymousClass == String::class.java) {
             mSharedPreferences.getString(key, defaultValue as String) as T
         } else if (anonymousClass == Boolean::class.java) {

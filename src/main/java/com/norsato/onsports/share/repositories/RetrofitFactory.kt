@@ -15,7 +15,7 @@ object RetrofitFactory {
     private val client: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .addInterceptor { chain ->
-                val token = SessionManager.instance.getAccessToken()
+                val token = SessionManager.getInstance().getAccessToken()
                 val request = if (token.isNullOrEmpty()) chain.request() else
                     chain.request().newBuilder().header("Authorization", "Bearer $token").build()
                 chain.proceed(request)

@@ -29,7 +29,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding, RegisterViewModel
     }
 
     override fun setUpViewModelStateObservers() {
-        viewModel.isValid().observe(viewLifecycleOwner) { isValid ->
+        viewModel.isValid.observe(viewLifecycleOwner) { isValid ->
             if (isValid) {
                 binding.buttonNext.setBackgroundResource(R.drawable.background_button_login)
             } else {
@@ -75,7 +75,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding, RegisterViewModel
     private fun onClickRegister() {
         // Only a definite false blocks the request. A null value, when validity has not been
         // computed yet, still goes on to register().
-        if (viewModel.isValid().value == false) {
+        if (viewModel.isValid.value == false) {
             return
         }
 

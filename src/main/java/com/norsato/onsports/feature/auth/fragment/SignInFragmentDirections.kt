@@ -13,25 +13,23 @@ public class SignInFragmentDirections private constructor() {
   private data class ActionNavigationToNavigationLogin(
     public val phone: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_navigation_to_navigation_login
+    public override fun getActionId(): Int = R.id.action_navigation_to_navigation_login
 
-    public override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("phone", this.phone)
-        return result
-      }
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("phone", this.phone)
+      return result
+    }
   }
 
   private data class ActionNavigationToNavigationPlayer(
     public val event: EventParcelable
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_navigation_to_navigation_player
+    public override fun getActionId(): Int = R.id.action_navigation_to_navigation_player
 
-    public override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        if (Parcelable::class.java.isAssignableFrom(EventParcelable::class.java)) {
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(EventParcelable::class.java)) {
           result.putParcelable("event", this.event as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(EventParcelable::class.java)) {
           result.putSerializable("event", this.event as Serializable)
@@ -39,49 +37,46 @@ public class SignInFragmentDirections private constructor() {
           throw UnsupportedOperationException(EventParcelable::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
-        return result
-      }
+      return result
+    }
   }
 
   private data class ActionNavigationToNavigationWebView(
     public val url: String,
     public val title: String?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_navigation_to_navigation_web_view
+    public override fun getActionId(): Int = R.id.action_navigation_to_navigation_web_view
 
-    public override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("url", this.url)
-        result.putString("title", this.title)
-        return result
-      }
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("url", this.url)
+      result.putString("title", this.title)
+      return result
+    }
   }
 
   private data class ActionNavigationToNavigationSignIn(
     public val phone: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_navigation_to_navigation_sign_in
+    public override fun getActionId(): Int = R.id.action_navigation_to_navigation_sign_in
 
-    public override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("phone", this.phone)
-        return result
-      }
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("phone", this.phone)
+      return result
+    }
   }
 
   private data class ActionNavigationToNavigationVerifyOtp(
     public val phone: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_navigation_to_navigation_verify_otp
+    public override fun getActionId(): Int = R.id.action_navigation_to_navigation_verify_otp
 
-    public override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("phone", this.phone)
-        return result
-      }
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("phone", this.phone)
+      return result
+    }
   }
 
   public companion object {

@@ -107,7 +107,7 @@ class VerifyOtpFragment : BaseFragment<FragmentVerifyOtpBinding, VerifyOtpViewMo
         yourCourntDownTimer?.start()
     }
     private fun sendOtp(){
-        viewModel.otp.observe(viewLifecycleOwner){ data ->
+        viewModel.getOtp().observe(viewLifecycleOwner){ data ->
             data?.let{
                 when (data.status) {
                     Status.SUCCESS -> {
@@ -147,7 +147,7 @@ class VerifyOtpFragment : BaseFragment<FragmentVerifyOtpBinding, VerifyOtpViewMo
         yourCourntDownTimer = object : CountDownTimer(mil, 1000){
             override fun onTick(millisUntilFinished: Long) {
                 // Shows whole seconds left, e.g. 179500 ms becomes 179 before formatting.
-                binding.textCountdown.text = "(" + toStringTimeHhMmSs((millisUntilFinished / 1000).toInt()) + ")"
+                binding.textCountdown.text = "(" + (millisUntilFinished / 1000).toInt().toStringTimeHhMmSs() + ")"
             }
             override fun onFinish() {
                 binding.textCountdown.text = "Mã OTP của bạn đã hết hạn"

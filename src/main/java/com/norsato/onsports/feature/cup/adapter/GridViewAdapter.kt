@@ -11,7 +11,7 @@ import com.norsato.onsports.R
 import com.norsato.onsports.feature.cup.model.CupCategoryData
 import com.norsato.onsports.share.extension.setOnSafeClickListener
 
-class GridViewAdapter: BaseAdapter() {
+class GridViewAdapter() : BaseAdapter() {
     private lateinit var imageView: ImageView
     var itemList = ArrayList<CupCategoryData>()
     var context: Context? = null

@@ -17,7 +17,7 @@ class CupFragment : BaseFragment<FragmentCupBinding, CategoryCupViewModel>() {
     private lateinit var recyclerView: RecyclerView
 
     override fun init() {
-        setBaseView(binding.baseView)
+        baseView = binding.baseView
 
         binding.vm = viewModel
 

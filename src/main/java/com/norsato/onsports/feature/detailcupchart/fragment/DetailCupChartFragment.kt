@@ -33,7 +33,7 @@ class DetailCupChartFragment :
 
     override fun init() {
 
-        setBaseView(binding.baseView)
+        baseView = binding.baseView
         recyclerView = binding.rcvChart as RecyclerView
         val chartLeagueAdapter= ChartLeagueAdapter()
         chartCupAdapter= ChartCupAdapter()

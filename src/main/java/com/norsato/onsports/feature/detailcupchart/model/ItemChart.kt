@@ -6,5 +6,5 @@ package com.norsato.onsports.feature.detailcupchart.model
 data class ItemChart(
     val id: String,
     val league_type: Int,
-    val ranks: List<Rank>
+    val ranks: ArrayList<Rank>
 )

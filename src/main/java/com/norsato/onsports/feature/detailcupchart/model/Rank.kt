@@ -6,5 +6,5 @@ package com.norsato.onsports.feature.detailcupchart.model
 data class Rank(
     val group_name: String,
     val id: String,
-    val team_ranks: List<TeamRank>
+    val team_ranks: ArrayList<TeamRank>
 )

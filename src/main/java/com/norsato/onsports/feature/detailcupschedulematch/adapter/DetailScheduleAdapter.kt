@@ -63,7 +63,7 @@ class DetailScheduleAdapter () : RecyclerView.Adapter<DetailScheduleAdapter.Deta
                 val day: Int = calendar.get(Calendar.DAY_OF_WEEK)
                 // Calendar.MONTH is zero-based, hence the + 1. A March match gives MONTH 2 and
                 // shows as tháng 3.
-                binding.tvTimeDate.text = "${toDayOfWeek(day)}, ngày ${
+                binding.tvTimeDate.text = "${day.toDayOfWeek()}, ngày ${
                     calendar.get(
                         Calendar.DAY_OF_MONTH
                     )
@@ -78,7 +78,7 @@ class DetailScheduleAdapter () : RecyclerView.Adapter<DetailScheduleAdapter.Deta
                 //tỉ số
             }
             else {
-                binding.tvTimeHour.text = epocTimeToHHMM(dataModel.time)
+                binding.tvTimeHour.text = dataModel.time.epocTimeToHHMM()
                 //kickoff time
             }
             binding.tvNameLeftTeam.text = dataModel.home_name

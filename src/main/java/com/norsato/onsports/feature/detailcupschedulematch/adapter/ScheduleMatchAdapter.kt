@@ -44,7 +44,7 @@ class ScheduleMatchAdapter (
 
             // Numeric round names get a "Round " prefix, so "3" shows as "Round 3". Other names
             // show as given.
-            if (scheduleMatch.round_name.checkStringIsNumber()) {
+            if (checkStringIsNumber(scheduleMatch.round_name)) {
                 binding.tvRound.text = "Round " + scheduleMatch.round_name
             } else {
                 binding.tvRound.text = scheduleMatch.round_name

@@ -50,7 +50,7 @@ class DetailCupVideoFragment : BaseFragment<FragmentDetailCupVideoBinding, Video
     override fun init() {
         this.recyclerView = binding.rcvVideo
         this.baseView = binding.baseView
-        adapter.setOnClickItem {
+        adapter.onClickItem = {
             onClickItemVideo(it)
         }
         // postValue delivers on the main thread later, so observers run after init returns; a null
@@ -144,7 +144,7 @@ class DetailCupVideoFragment : BaseFragment<FragmentDetailCupVideoBinding, Video
                 item.isLived,
                 item.is_protected,
                 item.link,
-                item.type
+                item.getType()
         )
 
         val action = DetailCupFragmentDirections.actionNavigationToNavigationPlayer(parcelable)

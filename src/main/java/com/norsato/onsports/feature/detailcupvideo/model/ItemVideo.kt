@@ -1,6 +1,8 @@
 package com.norsato.onsports.feature.detailcupvideo.model
 
 import com.google.gson.annotations.SerializedName
+import com.norsato.onsports.feature.home.model.Event
+import com.norsato.onsports.feature.home.model.League
 import com.norsato.onsports.share.enums.Enum
 import com.norsato.onsports.share.extension.toLongTime
 import com.norsato.onsports.share.extension.toStringTime

@@ -12,7 +12,7 @@ interface VideoApi {
      */
     @GET("publish/video/")
     suspend fun getVideo(
-        @Query("type") type:String,
+        @Query("type") type:String?,
         @Query("league_id") league_id:String,
         @Query("page_num") page: Int,
         @Query("page_size") pageSize: Int = 10

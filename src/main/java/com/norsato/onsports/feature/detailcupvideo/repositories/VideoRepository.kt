@@ -29,7 +29,7 @@ class VideoRepository : BaseRepository() {
 
 
     suspend fun getVideo(
-        type:String,
+        type:String?,
         league_id:String,
         pageNumber: Int
     ): Resource<BasePagingResponse<List<ItemVideo>>> {

@@ -28,7 +28,7 @@ class VideoViewModel : BaseViewModel() {
     val itemVideosFlow: Flow<PagingData<ItemVideo>> = Pager(
             config = PagingConfig(pageSize = 10, prefetchDistance = 2, enablePlaceholders = false),
             pagingSourceFactory = {
-                VideoDataSource(videoRepository = VideoRepository.getInstance(), viewModel = this)
+                VideoDataSource(repository = VideoRepository.getInstance(), viewModel = this)
             }
         ).flow.cachedIn(viewModelScope)
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norsato.onsports.R
 import com.norsato.onsports.databinding.ItemHomeScreenBlockBinding
-import com.norsato.onsports.feature.home.helper.SpacesItemDecoration
+import com.norsato.onsports.share.extension.SpacesItemDecoration
 import com.norsato.onsports.feature.home.model.Event
 import com.norsato.onsports.feature.home.model.League
 import com.norsato.onsports.feature.home.model.ScreenBlock
@@ -62,7 +62,7 @@ class ScreenBlockAdapter : RecyclerView.Adapter<ScreenBlockAdapter.CategoryViewH
                     binding.videoLiveList.apply {
                         hasFixedSize()
                     }.adapter = adapter
-                    adapter.setOnClickItem(onClickItem = {
+                    adapter.onClickItem = ({
                         onClickEvent?.invoke(it, BlockType.LIVE)
                     })
                     // Decorations stay on a recycled inner list. The count check stops spacing
@@ -80,7 +80,7 @@ class ScreenBlockAdapter : RecyclerView.Adapter<ScreenBlockAdapter.CategoryViewH
                         this.adapter = adapter
                         hasFixedSize()
                     }
-                    adapter.setOnClickItem(onClickItem = {
+                    adapter.onClickItem = ({
                         onClickEvent?.invoke(it, BlockType.TALK_SHOW)
                     })
                     if (binding.videoLiveList.itemDecorationCount == 0) {
@@ -94,7 +94,7 @@ class ScreenBlockAdapter : RecyclerView.Adapter<ScreenBlockAdapter.CategoryViewH
                         this.adapter = adapter
                         hasFixedSize()
                     }
-                    adapter.setConsumer{
+                    adapter.consumer = {
                         onClickEvent?.invoke(it, BlockType.FULL_MATCH)
                     }
                     if (binding.videoLiveList.itemDecorationCount == 0) {
@@ -110,7 +110,7 @@ class ScreenBlockAdapter : RecyclerView.Adapter<ScreenBlockAdapter.CategoryViewH
                         this.adapter = adapter
                         hasFixedSize()
                     }
-                    adapter.setOnClickItem(onClickItem = {
+                    adapter.onClickItem = ({
                         onClickLeague?.invoke(it)
                     })
                     if (binding.videoLiveList.itemDecorationCount == 0) {

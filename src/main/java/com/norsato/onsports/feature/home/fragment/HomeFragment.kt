@@ -94,16 +94,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun setupClickListeners() {
-        adapter.setOnClickEvent { item, blockType ->
+        adapter.onClickEvent = { item, blockType ->
             onClickEventItem(item, blockType)
         }
-        adapter.setOnClickLeague { item ->
+        adapter.onClickLeague = { item ->
             onClickLeagueItem(item)
         }
-        adapter.setOnClickViewMore { item ->
+        adapter.onClickViewMore = { item ->
             onClickViewMore(item)
         }
-        bannerAdapter.setOnClickItem {
+        bannerAdapter.onClickItem = {
             onClickBannerItem(it)
         }
     }
@@ -207,7 +207,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 requireContext(),
                 getString(R.string.message_event_upcoming, item.name, item.startTimeString)
             )
-        } else if (item.isProtected && !SessionManager.instance.isLogged()) {
+        } else if (item.isProtected && !SessionManager.getInstance().isLogged) {
             navigate(HomeFragmentDirections.actionNavigationHomeToNavigationLogin())
         } else {
             val direction = HomeFragmentDirections.actionNavigationHomeToNavigationPlayer(

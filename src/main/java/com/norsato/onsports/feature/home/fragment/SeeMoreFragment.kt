@@ -28,7 +28,7 @@ class SeeMoreFragment : BaseFragment<FragmentSeeMoreBinding, SeeMoreViewModel>()
     }
 
     override fun init() {
-        setBaseView(binding.baseView)
+        baseView = binding.baseView
         binding.vm = viewModel
         binding.recyclerView.apply {
             // Hold the screen's enter transition until the list is about to draw its first frame,
@@ -75,7 +75,7 @@ class SeeMoreFragment : BaseFragment<FragmentSeeMoreBinding, SeeMoreViewModel>()
     }
 
     override fun setupClickListeners() {
-        adapter.setOnClickItem{
+        adapter.onClickItem = {
             onClickItem(it)
         }
     }
@@ -91,7 +91,7 @@ class SeeMoreFragment : BaseFragment<FragmentSeeMoreBinding, SeeMoreViewModel>()
 
     private fun onClickItem(item: SeeMore) {
         // Protected items open the login screen for signed-out users instead of the player.
-        if (item.isProtected && !SessionManager.getInstance().isLogged()) {
+        if (item.isProtected && !SessionManager.getInstance().isLogged) {
             val action = SeeMoreFragmentDirections.actionNavigationToNavigationLogin()
             navigate(this, action)
             return
@@ -99,14 +99,14 @@ class SeeMoreFragment : BaseFragment<FragmentSeeMoreBinding, SeeMoreViewModel>()
         // Items opened from this list are always passed to the player as not live.
         val isLive =  false
         val event = EventParcelable(
-            eventId = item.id,
-            eventName = item.name ?: "",
-            eventImage = item.thumbnail ?: "",
-            createdDate =   item.created,
-            isLive = isLive,
+            id = item.id,
+            name = item.name ?: "",
+            thumbnail = item.thumbnail ?: "",
+            startTime =   item.created,
+            isLived = isLive,
             isProtected = item.isProtected,
-            eventMaster = item.link ?: "",
-            versionId = item.type
+            url = item.link ?: "",
+            type = item.getType()
         )
 
         val action =

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.norsato.onsports.App
 import com.norsato.onsports.R
 import com.norsato.onsports.feature.home.model.Banner
+import com.norsato.onsports.feature.home.model.League
 import com.norsato.onsports.feature.home.model.ScreenBlock
 import com.norsato.onsports.feature.home.repositories.HomeRepository
 import com.norsato.onsports.share.enums.Enum
@@ -31,7 +32,7 @@ class HomeViewModel : BaseViewModel() {
             // Screen blocks and leagues are fetched one after the other; if either call fails
             // nothing is published, but the loading state is still cleared so the spinner stops.
             val screenResponse = try {
-                HomeRepository.instance.fetchScreenBlocks()
+                HomeRepository.getInstance().fetchScreenBlocks()
             } catch (e: Exception) {
                 updateUIState(
                     showContent = true,
@@ -41,7 +42,7 @@ class HomeViewModel : BaseViewModel() {
             }
 
             val leagueResponse = try {
-                HomeRepository.instance.fetchLeagues()
+                HomeRepository.getInstance().fetchLeagues()
             } catch (e: Exception) {
                 updateUIState(
                     showContent = true,
@@ -60,7 +61,7 @@ class HomeViewModel : BaseViewModel() {
 
                 // Leagues are appended as an extra block after the screen blocks
                 leagueResponse.data?.also {
-                    val leagues = it.data
+                    val leagues = it.data as ArrayList<League>
                     listScreen.add(
                         ScreenBlock(
                             App.ctx.getString(R.string.label_league),
@@ -89,7 +90,7 @@ class HomeViewModel : BaseViewModel() {
     private fun getBanners() {
         launch {
             val bannerResponse = try {
-                HomeRepository.instance.fetchBanners()
+                HomeRepository.getInstance().fetchBanners()
             } catch (e: Exception) {
                 return@launch
             }

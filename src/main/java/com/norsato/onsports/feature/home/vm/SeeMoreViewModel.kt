@@ -54,7 +54,7 @@ class SeeMoreViewModel : BaseViewModel() {
                 // of the end. cachedIn keeps loaded pages across collectors for the ViewModel's
                 // lifetime.
                 _seeMoreFlow = Pager(PagingConfig(pageSize = 10, prefetchDistance = 2),
-                    pagingSourceFactory = { SeeMoreDataSource(type.value.toString(), HomeRepository.instance, this@SeeMoreViewModel) }).flow.cachedIn(
+                    pagingSourceFactory = { SeeMoreDataSource(type.value.toString(), HomeRepository.getInstance(), this@SeeMoreViewModel) }).flow.cachedIn(
                           viewModelScope)
 
             }

@@ -77,7 +77,7 @@ class LiveEventFragment : BaseFragment<FragmentLiveEventBinding, LiveViewModel>(
     }
 
     override fun setupClickListeners() {
-        adapter.setOnClickItem(::onClickItem)
+        adapter.onClickItem = ::onClickItem
     }
 
     override fun setUpViewModelStateObservers() {
@@ -97,7 +97,7 @@ class LiveEventFragment : BaseFragment<FragmentLiveEventBinding, LiveViewModel>(
             ContextUtils.showAlertDialog(requireContext(), getString(R.string.message_event_upcoming, item.name, item.startTimeString))
             return
         }
-        if (item.isProtected && !SessionManager.instance.isLogged) {
+        if (item.isProtected && !SessionManager.getInstance().isLogged) {
             navigate(this, LiveFragmentDirections.actionNavigationToNavigationLogin())
             return
         }

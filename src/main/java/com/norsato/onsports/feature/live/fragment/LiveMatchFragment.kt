@@ -57,11 +57,11 @@ class LiveMatchFragment : BaseFragment<FragmentLiveMatchBinding, LiveViewModel>(
             }
         }
         // Routes base view button clicks to onBaseButtonClick.
-        baseView!!.baseViewListener = this
+        baseView!!.setBaseViewListener(this)
     }
 
     override fun setupClickListeners() {
-        adapter.setOnClickItem(::onClickItem)
+        adapter.onClickItem = ::onClickItem
     }
 
     private fun setAdapter() {
@@ -95,7 +95,7 @@ class LiveMatchFragment : BaseFragment<FragmentLiveMatchBinding, LiveViewModel>(
         }
         // Protected live events open the login screen instead of the player until a session
         // exists.
-        if (item.isProtected && !SessionManager.instance.isLogged) {
+        if (item.isProtected && !SessionManager.getInstance().isLogged) {
             navigate(LiveFragmentDirections.actionNavigationToNavigationLogin())
             return
         }

@@ -22,10 +22,10 @@ class CalendarAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Receives the tapped date, its adapter position and the cell width in pixels.
      */
     var onClickItem: ((Date, Int, Int) -> Unit)? = null
-    var items: ArrayList<Date> = arrayListOf()
+    var items: ArrayList<Date?> = arrayListOf()
 
     @SuppressLint("NotifyDataSetChanged")
-    fun submitData(dates: ArrayList<Date>) {
+    fun submitData(dates: ArrayList<Date?>) {
         // Keeps the caller's list itself rather than a copy, so later changes to that list reach
         // this adapter.
         items = dates

@@ -94,7 +94,7 @@ class LiveScoreFragment : BaseFragment<FragmentLivescoreBinding, LiveScoreViewMo
     }
 
     override fun setupClickListeners() {
-        calendarAdapter.setOnClickItem { _, position, _ ->
+        calendarAdapter.onClickItem = { _, position, _ ->
             viewModel.currentPosition.postValue(position)
         }
         binding.rcvCalendar.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -118,11 +118,11 @@ class LiveScoreFragment : BaseFragment<FragmentLivescoreBinding, LiveScoreViewMo
 
         })
 
-        liveScoreAdapter.setOnClickHeader { it: LiveScoresModel ->
+        liveScoreAdapter.onClickHeader = { it: LiveScoresModel ->
             val detail = LiveScoreFragmentDirections.actionNavigationLivescoreToNavigationCupDetail(it.id, it.name, it.logo, it.backgroud_color)
             navigate(detail)
         }
-        liveScoreAdapter.setOnClickItem {
+        liveScoreAdapter.onClickItem = {
             val bundle = Bundle().apply {
                 putParcelable("Object",it)
             }

@@ -38,7 +38,7 @@ class DetailLiveScoreModel(
             return if (status == 5) {
                 App.ctx.resources.getString(R.string.PEN) + " " + pen_score
             } else if (status == 0) {
-                return epocTimeToHHMM(match_time)
+                return match_time.epocTimeToHHMM()
             } else {
                 time_status
             }

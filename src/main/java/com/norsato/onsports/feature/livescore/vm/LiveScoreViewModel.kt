@@ -54,7 +54,7 @@ class LiveScoreViewModel : BaseViewModel() {
                 }
             } catch (e: Exception) {
             } finally {
-                updateUIState(showError = true)
+                updateUIState(showContent = true)
                 isLoading.set(false)
             }
         }

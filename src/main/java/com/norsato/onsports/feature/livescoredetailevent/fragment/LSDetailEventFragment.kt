@@ -53,7 +53,7 @@ class LSDetailEventFragment : BaseFragment<FragmentLivescoreDetailEventBinding, 
                         resource.data?.let { d ->
                             (this.recyclerView.adapter as EventAdatper).SetData(d as ArrayList<LiveScoreDetailEventModel>)
                         }
-                        viewModel.updateUIState(showEmpty = true)
+                        viewModel.updateUIState(showContent = true)
                         binding.swipeRefresh.isRefreshing = false
 
                     }

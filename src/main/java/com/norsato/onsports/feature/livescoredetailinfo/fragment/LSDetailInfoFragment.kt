@@ -61,7 +61,7 @@ class LSDetailInfoFragment : BaseFragment<FragmentLivescoreDetailInfoBinding, LS
                     lSDetailInfo.league.league_id,
                     lSDetailInfo.league.league_name,
                     lSDetailInfo.league.league_logo,
-                    lSDetailInfo.league.league_logo,
+                    lSDetailInfo.league.backgroud_color,
                 )
             navigate(action)
         }
@@ -72,7 +72,7 @@ class LSDetailInfoFragment : BaseFragment<FragmentLivescoreDetailInfoBinding, LS
                     lSDetailInfo.league.league_id,
                     lSDetailInfo.league.league_name,
                     lSDetailInfo.league.league_logo,
-                    lSDetailInfo.league.league_logo,
+                    lSDetailInfo.league.backgroud_color,
                 )
             navigate(action)
         }
@@ -82,7 +82,7 @@ class LSDetailInfoFragment : BaseFragment<FragmentLivescoreDetailInfoBinding, LS
         // Tied to the view lifecycle, so updates stop when the view is destroyed and start again
         // when it is recreated.
         viewModel.getLiveScore(matchId).observe(viewLifecycleOwner) {
-            when (it?.status) {
+            when (it.status) {
                 Status.LOADING -> {
                     viewModel.updateUIState(showLoading = true)
                 }
@@ -95,16 +95,16 @@ class LSDetailInfoFragment : BaseFragment<FragmentLivescoreDetailInfoBinding, LS
                             binding.tvPlace.text = lSDetailInfo.info.location
                             // The time is in epoch seconds. The calendar uses the device's default
                             // time zone.
-                            val timeEpoc = lSDetailInfo.info.time.getDateTimeFromEpocLongOfSeconds()
+                            val timeEpoc = getDateTimeFromEpocLongOfSeconds(lSDetailInfo.info.time)
                             val zoneCalendar = Calendar.getInstance()
                             zoneCalendar.time = timeEpoc
                             val dayOfWeek = zoneCalendar.get(Calendar.DAY_OF_WEEK)
                             // Calendar.MONTH counts from zero, hence the +1: March gives 2 and is
                             // shown as 3.
                             binding.tvTime.text = "${
-                                epocTimeToHHMM(
+                                (
                                     lSDetailInfo.info.time
-                                )
+                                ).epocTimeToHHMM()
                             } - ${dayOfWeek.toDayOfWeek()}, ${zoneCalendar.get(Calendar.DAY_OF_MONTH)} tháng ${zoneCalendar.get(
                                 Calendar.MONTH
                             ) +1} năm ${zoneCalendar.get(Calendar.YEAR)}"

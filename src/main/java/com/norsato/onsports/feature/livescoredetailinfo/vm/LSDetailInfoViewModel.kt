@@ -16,7 +16,7 @@ class LSDetailInfoViewModel : BaseViewModel() {
             emit(Resource.loading(null))
             try {
                 val lsDetailInfo =
-                    LSDetailRepository.instance.getLSDetail(match_id)
+                    LSDetailRepository.getInstance().getLSDetail(match_id)
                 // A missing body or inner data still emits success, with null data.
                 emit(Resource.success(lsDetailInfo.data?.data))
             } catch (err: Exception) {

@@ -47,7 +47,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
      * version.
      */
     private val doSkip = {
-        SessionManager.instance.saveVersion(viewModel.version.value!!)
+        SessionManager.getInstance().saveVersion(viewModel.version.value!!)
     }
 
     /**
@@ -85,7 +85,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 // A prompt needs either a higher server versionCode or a server versionName that
                 // sorts after the local one.
                 if (this.versionCode > versionCode || this.versionName.compareTo(versionName) > 0) {
-                    val version = SessionManager.instance.version
+                    val version = SessionManager.getInstance().getVersion()
                     // Prompts only if the saved version differs from the server's in code or name.
                     // With nothing saved, it always prompts.
                     version?.let {

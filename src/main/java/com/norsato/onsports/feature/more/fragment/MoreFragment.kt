@@ -59,12 +59,12 @@ class MoreFragment :
             onClickLogin()
         }
         // Rows are only acted on through onClickItem.
-        adapter.setOnClickItem { item -> onClickItem(item) }
+        adapter.onClickItem = { item -> onClickItem(item) }
     }
 
     private fun showUserInfo() = with(binding) {
-        if (SessionManager.getInstance().isLogged()) {
-            val userInfo = SessionManager.getInstance().userInfo
+        if (SessionManager.getInstance().isLogged) {
+            val userInfo = SessionManager.getInstance().getUserInfo()
             // A logged-in flag without stored user info ends the session. The lines below still
             // run, with null values.
             userInfo ?: kotlin.run {
@@ -92,7 +92,7 @@ class MoreFragment :
      * users to profile.
      */
     private fun onClickLogin() {
-        if (!SessionManager.getInstance().isLogged()) {
+        if (!SessionManager.getInstance().isLogged) {
             navigate(R.id.action_navigation_move_to_navigation_login)
         } else {
             navigate(R.id.action_navigation_move_to_navigation_profile)

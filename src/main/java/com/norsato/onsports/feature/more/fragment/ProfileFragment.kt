@@ -60,7 +60,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     private val READ_STORAGE_REQUEST_CODE = 1212
 
     override fun init() {
-        userInfo = SessionManager.getInstance().userInfo
+        userInfo = SessionManager.getInstance().getUserInfo()
         setupView()
     }
 
@@ -150,7 +150,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 else -> "other"
             }
             val info = InfoProfile(
-                name = binding.edtFullName.text.toString(),
+                fullname = binding.edtFullName.text.toString(),
                 dob = dob,
                 email = binding.edtEmail.text.toString(),
                 gender = gender

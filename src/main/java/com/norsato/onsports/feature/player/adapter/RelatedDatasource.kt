@@ -23,7 +23,7 @@ class RelatedDatasource(private val repository: PlayerDetailRepository, private 
             val hasNext = response.data?.hasNext ?: false
 
             val nextKey = if (hasNext) position + 1 else null
-            viewModel.updateUIState(showEmpty = true)
+            viewModel.updateUIState(showContent = true)
             // prevKey is null, so paging only moves forward from page 1.
             return LoadResult.Page(
                 data = response.data?.data ?: emptyList(),
@@ -31,7 +31,7 @@ class RelatedDatasource(private val repository: PlayerDetailRepository, private 
                 nextKey = nextKey
             )
         } catch (exception: Exception) {
-            viewModel.updateUIState(showEmpty = true)
+            viewModel.updateUIState(showContent = true)
             return LoadResult.Error(exception)
         }
     }

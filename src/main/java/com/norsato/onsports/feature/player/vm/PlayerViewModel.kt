@@ -25,7 +25,7 @@ class PlayerViewModel: BaseViewModel() {
         // Only protected events need a sign key; the key stored in the session is reused unless it
         // is null or empty.
         if (eventParcelable.value?.isProtected == true){
-            val key = SessionManager.instance.getSignKey()
+            val key = SessionManager.getInstance().getSignKey()
             if (key.isNullOrEmpty())getSingKey() else signKey.value = key
         }
     }
@@ -53,7 +53,7 @@ class PlayerViewModel: BaseViewModel() {
             val response = PlayerDetailRepository.instance.fetchSignKey()
             // A null response or missing data leaves signKey unchanged.
             response?.data?.data?.let {
-                SessionManager.instance.saveSignKey(it.signKey, it.exp)
+                SessionManager.getInstance().saveSignKey(it.signKey, it.exp)
                 signKey.value = it.signKey
             }
         } catch (e: Exception) {
