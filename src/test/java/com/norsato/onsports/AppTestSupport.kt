@@ -14,6 +14,8 @@ import com.norsato.onsports.share.pref.SharedPrefs
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * Runs the app as it starts: the backend replacement on 127.0.0.1 (once per JVM), SplashActivity
@@ -32,6 +34,8 @@ object AppTestSupport {
 
     fun launchMain(): ActivityController<MainActivity> {
         resetSingletons()
+        // a device has been up for a while: SafeClickListener drops clicks within 1 s of uptime 0
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         val next: Intent = shadowOf(splash.get()).nextStartedActivity
         check(next.component?.className == MainActivity::class.java.name) { "SplashActivity started $next" }
