@@ -80,7 +80,15 @@ class LiveScoreFragment : BaseFragment<FragmentLivescoreBinding, LiveScoreViewMo
                 timer = Timer()
                 timer.schedule(object : TimerTask() {
                     override fun run() {
-                        binding.rcvCalendar.smoothScrollToPosition(position)
+                        // On the main thread, after any pending layout of the strip: scrolled from this
+                        // thread before the strip's first layout, the scroll was dropped.
+                        binding.rcvCalendar.post {
+                            // A cell already centred (the 1st of the month at start) needs no scroll, so
+                            // no scroll comes to rest to load it: it loads here.
+                            val cell = layoutManager!!.findViewByPosition(position)
+                            if (cell != null && cell.left + cell.width / 2 == binding.rcvCalendar.width / 2) viewModel.getLiveScore()
+                            else binding.rcvCalendar.smoothScrollToPosition(position)
+                        }
                     }
                 }, 100)
             }
@@ -145,15 +153,16 @@ class LiveScoreFragment : BaseFragment<FragmentLivescoreBinding, LiveScoreViewMo
                         calendar0[YEAR] = y
                         calendar0[MONTH] = m
                         calendar0[DAY_OF_MONTH] = d
+                        val time = calendar0.time
                         // This is the real length of the picked month, e.g. 29 for February of a
                         // leap year.
                         val dayInMonth = calendar0.getActualMaximum(DAY_OF_MONTH)
                         val list: ArrayList<Date?> = ArrayList()
+                        calendar0[DAY_OF_MONTH] = 1
                         while (list.size < dayInMonth) {
                             list.add(calendar0.time)
                             calendar0.add(DAY_OF_MONTH, 1)
                         }
-                        val time = calendar0.time
                         var position = 0
                         for (i in list.indices) {
                             if (list[i] == time) {
