@@ -48,6 +48,7 @@ public final class BackendServer {
     final LocalDate today = LocalDate.now(zone);
     final List<String> outbox = new CopyOnWriteArrayList<>();
     final Map<String, Raw> avatars = new ConcurrentHashMap<>();
+    final Map<String, Integer> outages = new ConcurrentHashMap<>();
     volatile JsonObject version;
     private final Path dir;
     private final HttpServer http;
@@ -104,6 +105,9 @@ public final class BackendServer {
     public void setAppVersion(int code, String name, boolean required) {
         version = obj("code", code, "name", name, "required", required);
     }
+
+    /** The next `times` requests to that path (e.g. "publish/video") answer 503, as in an outage. */
+    public void failNext(String path, int times) { outages.put(path, times); }
 
     public void stop() { http.stop(0); }
 
@@ -179,7 +183,11 @@ public final class BackendServer {
     private void serve(HttpExchange ex, Handler handler) throws IOException {
         Raw raw;
         try {
-            Object res = handler.handle(new Req(ex));
+            Req req = new Req(ex);
+            Integer left = outages.remove(req.path);
+            if (left != null && left > 1) outages.put(req.path, left - 1);
+            if (left != null) throw fail(503, "Máy chủ tạm thời không phản hồi");
+            Object res = handler.handle(req);
             raw = res instanceof Raw r ? r : json(200, (JsonElement) res);
         } catch (HttpError e) {
             raw = json(e.code, obj("status", e.code, "message", e.getMessage()));

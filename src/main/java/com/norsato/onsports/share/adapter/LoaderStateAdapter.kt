@@ -40,6 +40,7 @@ class LoaderStateAdapter(
                 errorMsg.let {
                     // Hidden when the state is not Error or the error has no non-blank message.
                     binding.errorMsg.isVisible = !it.isNullOrBlank()
+                    binding.errorMsg.text = it
                 }
             }
 
