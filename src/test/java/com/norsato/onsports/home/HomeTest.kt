@@ -19,7 +19,6 @@ import com.norsato.onsports.share.enums.Enum.BlockType
 import com.norsato.onsports.share.model.EventParcelable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
