@@ -2,6 +2,8 @@ package com.norsato.onsports
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import com.norsato.onsports.feature.home.fragment.HomeFragment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +32,8 @@ class StartApp {
         val activity = controller.get()
         val loaded = AppTestSupport.idleUntil(20_000) {
             val home = AppTestSupport.currentFragment(activity) as? HomeFragment
-            home?.view != null && (home.binding.recyclerView.adapter?.itemCount ?: 0) > 0
+            home?.view != null && (home.binding.recyclerView.adapter?.itemCount ?: 0) > 0 &&
+                    activity.findViewById<ImageView>(R.id.banner_image)?.drawable is BitmapDrawable
         }
         val root = activity.window.decorView
         println("== ${activity.javaClass.simpleName} on ${AppTestSupport.currentFragment(activity)?.javaClass?.simpleName}" +
