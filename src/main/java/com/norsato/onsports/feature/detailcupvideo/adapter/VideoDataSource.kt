@@ -34,8 +34,8 @@ class VideoDataSource(
             viewModel.updateUIState(
                 showContent = true
             )
-            // Both keys are null, so paging treats this as the only page and never requests more.
-            LoadResult.Page(data = listVideo, prevKey = null, nextKey = null)
+            // The server's has_next tells whether another page follows.
+            LoadResult.Page(data = listVideo, prevKey = null, nextKey = if (response.data?.hasNext == true) nextPageNumber + 1 else null)
         } catch (exception: Exception) {
             viewModel.updateUIState(
                 showContent = true
