@@ -418,17 +418,49 @@ final class MediaApi {
         if (flag(e, "protected") && !s.account.signKeyValid(r.q("sign_key")))
             throw fail(401, "Cần khoá ký hợp lệ");
         if (ext.equals("ts")) {
-            byte[] ts = new byte[188 * 8];             // MPEG-TS null packets
+            byte[] ts = new byte[188 * 8];             // MPEG-TS packets
             Arrays.fill(ts, (byte) 0xFF);
             for (int i = 0; i < ts.length; i += 188) {
                 ts[i] = 0x47;
                 ts[i + 1] = 0x1F;
                 ts[i + 3] = 0x10;
             }
+            // a program (PAT) whose map (PMT, pid 0x100) lists no streams and clocks (PCR) on pid 0x101, first
+            // and last PCR as far apart as the item lasts, so a player can prepare it and play it to its end
+            section(ts, 0, 0, 0x00, 0xB0, 0x0D, 0x00, 0x01, 0xC1, 0x00, 0x00, 0x00, 0x01, 0xE1, 0x00);
+            section(ts, 188, 0x100, 0x02, 0xB0, 0x0D, 0x00, 0x01, 0xC1, 0x00, 0x00, 0xE1, 0x01, 0xF0, 0x00);
+            pcr(ts, 2 * 188, 0);
+            pcr(ts, 7 * 188, 90_000L * (vod(str(e, "type")) ? num(e, "duration") : 60L * num(e, "minutes")));
             return new Raw(200, "video/mp2t", ts);
         }
         String m3u8 = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:4\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:4.0,\n"
                 + id + ".ts" + (r.rawQuery == null ? "" : "?" + r.rawQuery) + "\n#EXT-X-ENDLIST\n";
         return new Raw(200, "application/vnd.apple.mpegurl", m3u8.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Makes the TS packet at {@code at} an adaptation field only, on pid 0x101, with a PCR of base (90 kHz). */
+    private static void pcr(byte[] ts, int at, long base) {
+        ts[at + 1] = 0x01;
+        ts[at + 2] = 0x01;
+        ts[at + 3] = 0x20;
+        ts[at + 4] = (byte) 183;
+        ts[at + 5] = 0x10;
+        for (int i = 0; i < 4; i++) ts[at + 6 + i] = (byte) (base >>> 25 - 8 * i);
+        ts[at + 10] = (byte) ((base & 1) << 7 | 0x7E);
+        ts[at + 11] = 0;
+    }
+
+    /** Makes the TS packet at {@code at} carry one PSI section (from table_id on) on that pid, with its CRC. */
+    private static void section(byte[] ts, int at, int pid, int... body) {
+        ts[at + 1] = (byte) (0x40 | pid >> 8);
+        ts[at + 2] = (byte) pid;
+        ts[at + 4] = 0;                                  // pointer field
+        int crc = -1;                                    // CRC-32/MPEG-2
+        for (int i = 0; i < body.length; i++) {
+            ts[at + 5 + i] = (byte) body[i];
+            crc ^= body[i] << 24;
+            for (int k = 0; k < 8; k++) crc = crc < 0 ? crc << 1 ^ 0x04C11DB7 : crc << 1;
+        }
+        for (int i = 0; i < 4; i++) ts[at + 5 + body.length + i] = (byte) (crc >>> 24 - 8 * i);
     }
 }
