@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -49,6 +50,8 @@ public final class BackendServer {
     final List<String> outbox = new CopyOnWriteArrayList<>();
     final Map<String, Raw> avatars = new ConcurrentHashMap<>();
     volatile JsonObject version;
+    final Set<String> failNext = ConcurrentHashMap.newKeySet();
+    final List<String> asked = new CopyOnWriteArrayList<>();
     private final Path dir;
     private final HttpServer http;
     private final MediaApi media;
@@ -104,6 +107,12 @@ public final class BackendServer {
     public void setAppVersion(int code, String name, boolean required) {
         version = obj("code", code, "name", name, "required", required);
     }
+
+    /** The media API requests received so far, oldest first, as path?query (e.g. "publish/matchs/live?page_num=1&page_size=10"). */
+    public List<String> mediaRequests() { return List.copyOf(asked); }
+
+    /** The next request for that media API path (as "publish/matchs/live") is answered 503, as an overloaded server does. */
+    public void failNext(String path) { failNext.add(path); }
 
     public void stop() { http.stop(0); }
 

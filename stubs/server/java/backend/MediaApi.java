@@ -43,6 +43,8 @@ final class MediaApi {
 
     Object handle(Req r) {
         if (!r.method.equals("GET")) throw fail(405, "Phương thức không được hỗ trợ");
+        s.asked.add(r.rawQuery == null ? r.path : r.path + "?" + r.rawQuery);
+        if (s.failNext.remove(r.path)) throw fail(503, "Máy chủ đang bận, vui lòng thử lại sau");
         return switch (r.path) {
             case "publish/slides" -> ok(arr(map(s.list("slides"), b -> slide(r, b))));
             case "publish/events" -> ok(blocks(r));

@@ -39,7 +39,7 @@ fun String.toDateDdMm(): String {
         return ""
     }
     try {
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'")
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val date = simpleDateFormat.parse(this)
         // Output formatters use the default time zone, so the UTC instant is shown as local "HH:mm

@@ -28,8 +28,10 @@ class LiveMatchDataSource(private val repository: LiveRepository, private val vi
                 nextKey = nextKey
             )
         } catch (e: Exception) {
+            // A failed first load leaves nothing to list: the base view shows its event-update
+            // view instead. A later page's failure shows in the load footer.
             viewModel.updateUIState(
-                showContent = true
+                showContent = params.key != null, showEventUpdate = params.key == null, throwable = e
             )
             LoadResult.Error(e)
         }
