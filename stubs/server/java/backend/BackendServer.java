@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -50,6 +51,7 @@ public final class BackendServer {
     final Map<String, Raw> avatars = new ConcurrentHashMap<>();
     final Map<String, Integer> outages = new ConcurrentHashMap<>();
     volatile JsonObject version;
+    final List<String> asked = new CopyOnWriteArrayList<>();
     private final Path dir;
     private final HttpServer http;
     private final MediaApi media;
@@ -106,8 +108,11 @@ public final class BackendServer {
         version = obj("code", code, "name", name, "required", required);
     }
 
-    /** The next `times` requests to that path (e.g. "publish/video") answer 503, as in an outage. */
+    /** The next `times` requests to that media API path (e.g. "publish/video") answer 503, as in an outage. */
     public void failNext(String path, int times) { outages.put(path, times); }
+
+    /** The media API requests received so far, oldest first, as path?query (e.g. "publish/matchs/live?page_num=1&page_size=10"). */
+    public List<String> mediaRequests() { return List.copyOf(asked); }
 
     public void stop() { http.stop(0); }
 
@@ -184,9 +189,6 @@ public final class BackendServer {
         Raw raw;
         try {
             Req req = new Req(ex);
-            Integer left = outages.remove(req.path);
-            if (left != null && left > 1) outages.put(req.path, left - 1);
-            if (left != null) throw fail(503, "Máy chủ tạm thời không phản hồi");
             Object res = handler.handle(req);
             raw = res instanceof Raw r ? r : json(200, (JsonElement) res);
         } catch (HttpError e) {

@@ -43,6 +43,10 @@ final class MediaApi {
 
     Object handle(Req r) {
         if (!r.method.equals("GET")) throw fail(405, "Phương thức không được hỗ trợ");
+        s.asked.add(r.rawQuery == null ? r.path : r.path + "?" + r.rawQuery);
+        Integer left = s.outages.remove(r.path);
+        if (left != null && left > 1) s.outages.put(r.path, left - 1);
+        if (left != null) throw fail(503, "Máy chủ tạm thời không phản hồi");
         return switch (r.path) {
             case "publish/slides" -> ok(arr(map(s.list("slides"), b -> slide(r, b))));
             case "publish/events" -> ok(blocks(r));
