@@ -2,11 +2,14 @@ package com.norsato.onsports
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.BackendServer
 import com.norsato.onsports.feature.main.activity.MainActivity
 import com.norsato.onsports.share.pref.SessionManager
@@ -52,6 +55,36 @@ object AppTestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return condition()
+    }
+
+    /** A tap as a user gives it, a second after the last one: SafeClickListener drops quicker ones. */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        view.performClick()
+    }
+
+    /** A finger put down near the top middle of the view, moved by (dx, dy), held still, lifted. */
+    fun drag(view: View, dx: Float, dy: Float) {
+        val t = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        fun send(action: Int, part: Float, at: Long) =
+            MotionEvent.obtain(t, at, action, x + dx * part, 10f + dy * part, 0).let { view.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, 0f, t)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, i / 10f, t + 20L * i)
+        send(MotionEvent.ACTION_MOVE, 1f, t + 1000)
+        send(MotionEvent.ACTION_UP, 1f, t + 1000)
+    }
+
+    /**
+     * Pull to refresh as a finger does it. The spinner's settling animation, whose end calls the
+     * layout's OnRefreshListener, moves only when frames are drawn, which LEGACY graphics never does:
+     * once the layout took the pull, the listener is called as that animation's end would.
+     */
+    fun pull(swipe: SwipeRefreshLayout) {
+        drag(swipe, 0f, 600f)
+        check(swipe.isRefreshing) { "the pull started no refresh" }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     fun currentFragment(activity: MainActivity): Fragment? {

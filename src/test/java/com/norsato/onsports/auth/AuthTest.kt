@@ -3,10 +3,10 @@ package com.norsato.onsports.auth
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.KeyEvent
-import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.norsato.onsports.AppTestSupport
+import com.norsato.onsports.AppTestSupport.tap
 import com.norsato.onsports.AppTestSupport.backend
 import com.norsato.onsports.AppTestSupport.currentFragment
 import com.norsato.onsports.AppTestSupport.idleUntil
@@ -35,12 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.SignInStandInActivity
 import java.time.Duration
-
-/** Taps as a user does: a second after the last tap, so the app's double-tap guard lets it through. */
-internal fun tap(view: View) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-    assertTrue(view.performClick())
-}
 
 /** Waits for the fragment of that type to show its view, and returns it. */
 internal inline fun <reified F : Fragment> MainActivity.screen(): F {

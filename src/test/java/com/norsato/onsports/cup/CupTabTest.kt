@@ -1,15 +1,14 @@
 package com.norsato.onsports.cup
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.widget.GridView
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.norsato.onsports.AppTestSupport
+import com.norsato.onsports.AppTestSupport.pull
+import com.norsato.onsports.AppTestSupport.tap
 import com.norsato.onsports.R
 import com.norsato.onsports.feature.cup.adapter.RecyclerViewCupAdapter
 import com.norsato.onsports.feature.detailcup.fragment.DetailCupFragment
@@ -26,28 +25,6 @@ import java.time.Duration
 fun waitFor(condition: () -> Boolean): Boolean = AppTestSupport.idleUntil {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     condition()
-}
-
-/** A tap, a second after the last one (SafeClickListener drops quicker ones). */
-fun tap(view: View) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    view.performClick()
-}
-
-/**
- * Pulls the list down as a finger does, far enough to refresh. The spinner's animation, whose end tells
- * the layout's OnRefreshListener, only moves when frames are drawn, which LEGACY graphics never does:
- * once the layout took the pull, the listener is told as that animation's end tells it.
- */
-fun pull(swipe: SwipeRefreshLayout) {
-    val t = SystemClock.uptimeMillis()
-    val x = swipe.width / 2f
-    swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10f, 0))
-    for (i in 1..10) swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * i, MotionEvent.ACTION_MOVE, x, 10f + 60 * i, 0))
-    swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, 610f, 0))
-    assertTrue("the pull started no refresh", swipe.isRefreshing)
-    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-    (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }
 
 fun openCupTab(): MainActivity {

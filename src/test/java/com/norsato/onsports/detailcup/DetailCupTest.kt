@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.norsato.onsports.AppTestSupport
 import com.norsato.onsports.R
 import com.norsato.onsports.cup.openCupDetail
-import com.norsato.onsports.cup.pull
-import com.norsato.onsports.cup.tap
+import com.norsato.onsports.AppTestSupport.pull
+import com.norsato.onsports.AppTestSupport.tap
 import com.norsato.onsports.cup.waitFor
 import com.norsato.onsports.feature.cup.fragment.CupFragment
 import com.norsato.onsports.feature.detailcup.fragment.DetailCupFragment

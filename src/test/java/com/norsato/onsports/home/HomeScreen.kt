@@ -1,13 +1,10 @@
 package com.norsato.onsports.home
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.norsato.onsports.AppTestSupport
 import com.norsato.onsports.R
 import com.norsato.onsports.feature.home.adapter.ScreenBlockAdapter
@@ -65,12 +62,6 @@ class HomeScreen(signedIn: Boolean = false) {
             .navController.currentBackStackEntry!!
 
     companion object {
-        /** A second click on one view counts only after SafeClickListener's second. */
-        fun click(view: View) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-            view.performClick()
-        }
-
         /** Runs the main looper, its clock moving on as frames pass, until the condition holds. */
         fun waitFor(timeoutMs: Long, condition: () -> Boolean): Boolean {
             val end = System.currentTimeMillis() + timeoutMs
@@ -79,18 +70,6 @@ class HomeScreen(signedIn: Boolean = false) {
                 Thread.sleep(10)
             }
             return condition()
-        }
-
-        /** The user drags the list down from its top and lets go. */
-        fun pullToRefresh(swipe: SwipeRefreshLayout) {
-            val t = SystemClock.uptimeMillis()
-            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160f, 50f, 0))
-            for (y in 100..900 step 100) swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 160f, y.toFloat(), 0))
-            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 160f, 900f, 0))
-            check(swipe.isRefreshing) { "the pull did not start a refresh" }
-            // the spinner's settling animation then calls the listener: LEGACY graphics draws no frame to end it
-            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-                .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         }
     }
 }

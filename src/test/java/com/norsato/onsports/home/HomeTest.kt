@@ -1,5 +1,7 @@
 package com.norsato.onsports.home
 
+import com.norsato.onsports.AppTestSupport.pull
+import com.norsato.onsports.AppTestSupport.tap
 import android.graphics.drawable.BitmapDrawable
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -13,7 +15,6 @@ import com.norsato.onsports.feature.home.adapter.EventMatchAdapter
 import com.norsato.onsports.feature.home.adapter.LeagueAdapter
 import com.norsato.onsports.feature.home.adapter.VideoVodAdapter
 import com.norsato.onsports.feature.home.model.Event
-import com.norsato.onsports.home.HomeScreen.Companion.click
 import com.norsato.onsports.share.constant.Constants
 import com.norsato.onsports.share.enums.Enum.BlockType
 import com.norsato.onsports.share.model.EventParcelable
@@ -59,7 +60,7 @@ class HomeTest {
         val b = home.fragment.binding
         val banners = (b.bannerViewPager.adapter as BannerAdapter).items
         val blocks = home.blocks
-        HomeScreen.pullToRefresh(b.swipeRefresh)
+        pull(b.swipeRefresh)
         assertTrue(HomeScreen.waitFor(10_000) {
             (b.bannerViewPager.adapter as BannerAdapter).items !== banners && home.blocks !== blocks && !b.swipeRefresh.isRefreshing
         })
@@ -85,7 +86,7 @@ class HomeTest {
     @Test
     fun aLiveEventOpensThePlayer() {
         val home = HomeScreen()
-        click(home.item(BlockType.LIVE, "ev1"))
+        tap(home.item(BlockType.LIVE, "ev1"))
         val event = player(home)
         assertEquals(listOf("ev1", "Viettel - Hà Nội FC", true, false), listOf(event.id, event.name, event.isLived, event.isProtected))
         assertTrue(event.url!!.endsWith("/media/stream/ev1.m3u8"))
@@ -94,14 +95,14 @@ class HomeTest {
     @Test
     fun aProtectedEventAsksASignedOutUserToLogIn() {
         val home = HomeScreen()
-        click(home.item(BlockType.LIVE, "ev2"))
+        tap(home.item(BlockType.LIVE, "ev2"))
         assertEquals(R.id.navigation_login, home.entry.destination.id)
     }
 
     @Test
     fun aProtectedEventPlaysForASignedInUser() {
         val home = HomeScreen(signedIn = true)
-        click(home.item(BlockType.LIVE, "ev2"))
+        tap(home.item(BlockType.LIVE, "ev2"))
         assertEquals("ev2", player(home).id)
     }
 
@@ -109,7 +110,7 @@ class HomeTest {
     fun anEventNotLiveYetInALiveOrTalkShowBlockShowsWhenItStarts() {
         val home = HomeScreen()
         for ((type, id) in listOf(BlockType.LIVE to "ev3", BlockType.TALK_SHOW to "ev7")) {
-            click(home.item(type, id))
+            tap(home.item(type, id))
             val event: Event = home.blocks.first { it.blockType == type }.events.first { it.id == id }
             val at = DateTimeFormatter.ofPattern("HH:mm | dd/MM").withZone(ZoneId.systemDefault()).format(Instant.parse(event.startTime))
             val dialog = ShadowAlertDialog.getLatestAlertDialog()
@@ -123,7 +124,7 @@ class HomeTest {
     fun aVideoPlaysThoughNotLive() {
         val home = HomeScreen()
         val video = home.blocks[2].events[0]
-        click(home.item(BlockType.HIGHTLIGHT, video.id))
+        tap(home.item(BlockType.HIGHTLIGHT, video.id))
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals(listOf(video.id, false), player(home).let { listOf(it.id, it.isLived) })
     }
@@ -131,7 +132,7 @@ class HomeTest {
     @Test
     fun aProtectedVideoAsksASignedOutUserToLogIn() {
         val home = HomeScreen()
-        click(home.item(BlockType.FULL_MATCH, "vd14"))
+        tap(home.item(BlockType.FULL_MATCH, "vd14"))
         assertEquals(R.id.navigation_login, home.entry.destination.id)
     }
 
@@ -139,14 +140,14 @@ class HomeTest {
     fun aLeagueOpensItsCupDetail() {
         val home = HomeScreen()
         val list = home.block(BlockType.LEAGUE).findViewById<RecyclerView>(R.id.video_live_list)
-        click(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals(R.id.navigation_cup_detail, home.entry.destination.id)
         val args = home.entry.arguments!!
         assertEquals(listOf("l2", "AFF Cup", "#B71C1C"), listOf(args.getString("id"), args.getString("name"), args.getString("backgroundColor")))
         assertTrue(args.getString("thumbnail")!!.endsWith("/media/img/logo/l2.png"))
     }
 
-    private fun viewMore(type: BlockType): HomeScreen = HomeScreen().also { click(it.block(type).findViewById(R.id.view_more_text)) }
+    private fun viewMore(type: BlockType): HomeScreen = HomeScreen().also { tap(it.block(type).findViewById(R.id.view_more_text)) }
 
     @Test
     fun viewMoreOfTheLiveBlockOpensTheLiveTabOnItsMatches() {
@@ -170,7 +171,7 @@ class HomeTest {
     @Test
     fun aBannerWithAnEventOpensThePlayer() {
         val home = HomeScreen()
-        click(home.bannerPage(1).findViewById(R.id.banner_image))
+        tap(home.bannerPage(1).findViewById(R.id.banner_image))
         assertEquals(listOf("ev5", "Bình luận trước trận Việt Nam - Thái Lan"), player(home).let { listOf(it.id, it.name) })
         assertFalse(ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true)
     }

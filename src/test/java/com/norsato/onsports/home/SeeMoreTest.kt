@@ -1,5 +1,7 @@
 package com.norsato.onsports.home
 
+import com.norsato.onsports.AppTestSupport.pull
+import com.norsato.onsports.AppTestSupport.tap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
@@ -10,7 +12,6 @@ import com.norsato.onsports.R
 import com.norsato.onsports.feature.home.adapter.SeeMoreAdapter
 import com.norsato.onsports.feature.home.fragment.HomeFragment
 import com.norsato.onsports.feature.home.fragment.SeeMoreFragment
-import com.norsato.onsports.home.HomeScreen.Companion.click
 import com.norsato.onsports.share.enums.Enum.BlockType
 import com.norsato.onsports.share.model.EventParcelable
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ class SeeMoreTest {
     /** From Home, "View more" of that block, until its first page shows. */
     private fun open(type: BlockType, signedIn: Boolean = false) {
         home = HomeScreen(signedIn)
-        click(home.block(type).findViewById(R.id.view_more_text))
+        tap(home.block(type).findViewById(R.id.view_more_text))
         assertTrue(AppTestSupport.idleUntil { (AppTestSupport.currentFragment(home.activity) as? SeeMoreFragment)?.view != null && videos.itemCount > 0 })
     }
 
@@ -55,10 +56,10 @@ class SeeMoreTest {
 
         list.scrollToPosition(0)
         AppTestSupport.idleUntil { list.findViewHolderForAdapterPosition(0) != null }
-        HomeScreen.pullToRefresh(screen.binding.swipeRefresh)
+        pull(screen.binding.swipeRefresh)
         assertTrue(HomeScreen.waitFor(10_000) { videos.itemCount == 10 && !screen.binding.swipeRefresh.isRefreshing })
 
-        click(screen.binding.imageBack)
+        tap(screen.binding.imageBack)
         assertTrue(AppTestSupport.idleUntil { AppTestSupport.currentFragment(home.activity) is HomeFragment })
     }
 
@@ -72,7 +73,7 @@ class SeeMoreTest {
         assertEquals(10, videos.itemCount)
         assertEquals(View.VISIBLE, footer.findViewById<View>(R.id.retry_button).visibility)
         assertEquals("Máy chủ tạm thời không phản hồi", footer.findViewById<TextView>(R.id.error_msg).text.toString())
-        click(footer.findViewById(R.id.retry_button))
+        tap(footer.findViewById(R.id.retry_button))
         assertTrue(AppTestSupport.idleUntil { videos.itemCount == 13 })
     }
 
@@ -80,7 +81,7 @@ class SeeMoreTest {
         val at = videos.snapshot().items.indexOfFirst { it.id == id }
         list.scrollToPosition(at)
         AppTestSupport.idleUntil { list.findViewHolderForAdapterPosition(at) != null }
-        click(list.findViewHolderForAdapterPosition(at)!!.itemView)
+        tap(list.findViewHolderForAdapterPosition(at)!!.itemView)
     }
 
     @Test

@@ -1,11 +1,11 @@
 package com.norsato.onsports.home
 
+import com.norsato.onsports.AppTestSupport.tap
 import android.view.View
 import android.widget.TextView
 import com.norsato.onsports.AppTestSupport
 import com.norsato.onsports.R
 import com.norsato.onsports.feature.home.fragment.HomeFragment
-import com.norsato.onsports.home.HomeScreen.Companion.click
 import com.norsato.onsports.share.fragment.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +20,7 @@ class WebViewTest {
     @Test
     fun aBannerWithALinkOpensItsWebPageWithTitleThenBackReturns() {
         val home = HomeScreen()
-        click(home.bannerPage(2).findViewById(R.id.banner_image))
+        tap(home.bannerPage(2).findViewById(R.id.banner_image))
         assertTrue(AppTestSupport.idleUntil { (AppTestSupport.currentFragment(home.activity) as? WebViewFragment)?.view != null })
         val page = AppTestSupport.currentFragment(home.activity) as WebViewFragment
         assertEquals("Lịch thi đấu AFF Cup", page.binding.tvTitle.text)
@@ -33,7 +33,7 @@ class WebViewTest {
         AppTestSupport.idleUntil { page.binding.webView.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, page.binding.webView.visibility)
 
-        click(page.binding.imageBack)
+        tap(page.binding.imageBack)
         assertTrue(AppTestSupport.idleUntil { AppTestSupport.currentFragment(home.activity) is HomeFragment })
         assertEquals("Viettel - Hà Nội FC", home.bannerPage(0).findViewById<TextView>(R.id.title_text).text)
     }

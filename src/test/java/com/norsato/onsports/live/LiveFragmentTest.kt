@@ -1,10 +1,6 @@
 package com.norsato.onsports.live
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,6 +11,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.norsato.onsports.AppTestSupport
 import com.norsato.onsports.AppTestSupport.backend
+import com.norsato.onsports.AppTestSupport.pull
+import com.norsato.onsports.AppTestSupport.tap
 import com.norsato.onsports.AppTestSupport.idleUntil
 import com.norsato.onsports.AppTestSupport.visibleTexts
 import com.norsato.onsports.R
@@ -61,12 +59,6 @@ class LiveFragmentTest {
         page(live, position)?.view?.findViewById(R.id.recycler_view)
 
     private fun shown(live: LiveFragment, position: Int) = page(live, position)?.view?.let { visibleTexts(it) }.orEmpty()
-
-    /** A user's tap, a moment after the last one: the app's safe click listeners drop taps within 1 s. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-    }
 
     /** The server's media requests that start so, after the first [since] of its log. */
     private fun asked(request: String, since: Int = 0) = backend.mediaRequests().drop(since).filter { it.startsWith(request) }
@@ -258,27 +250,5 @@ class LiveFragmentTest {
         }
         looper.idle()
         return progress
-    }
-
-    private fun pull(view: View) {
-        val t = SystemClock.uptimeMillis()
-        val x = view.width / 2f
-        fun send(action: Int, y: Float) = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0).let {
-            view.dispatchTouchEvent(it)
-            it.recycle()
-        }
-        send(MotionEvent.ACTION_DOWN, 10f)
-        for (y in 20..700 step 20) send(MotionEvent.ACTION_MOVE, y.toFloat())
-        send(MotionEvent.ACTION_UP, 700f)
-        // The spinner's animation moves as frames are drawn and calls the refresh listener when it
-        // ends: draw a few frames at the looper's clock, as the window would.
-        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(view)
-        val drawingTime = attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
-        val frame = Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))
-        repeat(5) {
-            drawingTime.setLong(attachInfo, SystemClock.uptimeMillis())
-            view.draw(frame)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
     }
 }

@@ -9,13 +9,13 @@ import com.norsato.onsports.R
 import com.norsato.onsports.feature.livescore.fragment.LiveScoreFragment
 import com.norsato.onsports.livescore.LiveScoreSteps.assertCentred
 import com.norsato.onsports.livescore.LiveScoreSteps.cell
-import com.norsato.onsports.livescore.LiveScoreSteps.drag
+import com.norsato.onsports.AppTestSupport.drag
 import com.norsato.onsports.livescore.LiveScoreSteps.openLivescore
-import com.norsato.onsports.livescore.LiveScoreSteps.pull
+import com.norsato.onsports.AppTestSupport.pull
 import com.norsato.onsports.livescore.LiveScoreSteps.reload
 import com.norsato.onsports.livescore.LiveScoreSteps.scores
 import com.norsato.onsports.livescore.LiveScoreSteps.settle
-import com.norsato.onsports.livescore.LiveScoreSteps.tap
+import com.norsato.onsports.AppTestSupport.tap
 import com.norsato.onsports.livescore.LiveScoreSteps.ymd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -15,9 +15,9 @@ import com.norsato.onsports.feature.livescore.model.DetailLiveScoreModel
 import com.norsato.onsports.feature.livescoredetail.fragment.LiveScoreDetailFragment
 import com.norsato.onsports.feature.livescoredetailevent.adapter.EventAdatper
 import com.norsato.onsports.livescore.LiveScoreSteps.openLivescore
-import com.norsato.onsports.livescore.LiveScoreSteps.pull
+import com.norsato.onsports.AppTestSupport.pull
 import com.norsato.onsports.livescore.LiveScoreSteps.settle
-import com.norsato.onsports.livescore.LiveScoreSteps.tap
+import com.norsato.onsports.AppTestSupport.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

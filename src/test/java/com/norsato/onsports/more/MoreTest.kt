@@ -19,7 +19,7 @@ import com.norsato.onsports.R
 import com.norsato.onsports.auth.openMore
 import com.norsato.onsports.auth.screen
 import com.norsato.onsports.auth.signInByOtp
-import com.norsato.onsports.auth.tap
+import com.norsato.onsports.AppTestSupport.tap
 import com.norsato.onsports.feature.auth.fragment.LoginFragment
 import com.norsato.onsports.feature.main.activity.MainActivity
 import com.norsato.onsports.feature.more.fragment.MoreFragment

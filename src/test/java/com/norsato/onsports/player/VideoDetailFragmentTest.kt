@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.norsato.onsports.AppTestSupport
+import com.norsato.onsports.AppTestSupport.tap
 import com.norsato.onsports.R
 import com.norsato.onsports.feature.auth.repositories.AuthRepository
 import com.norsato.onsports.feature.home.adapter.ScreenBlockAdapter
@@ -55,8 +56,6 @@ class VideoDetailFragmentTest {
 
     private fun run(ms: Long) = runUntil(ms) { false }
 
-    private fun click(view: View) = run(1100).also { view.performClick() }
-
     private fun launch(signedIn: Boolean = false) {
         activity = AppTestSupport.launchMain().get()
         if (signedIn) {
@@ -78,7 +77,7 @@ class VideoDetailFragmentTest {
         val list = blocks.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<RecyclerView>(R.id.video_live_list)
         list.scrollToPosition(index)
         runUntil { list.findViewHolderForAdapterPosition(index) != null }
-        click(list.findViewHolderForAdapterPosition(index)!!.itemView)
+        tap(list.findViewHolderForAdapterPosition(index)!!.itemView)
         assertTrue(runUntil { (AppTestSupport.currentFragment(activity) as? VideoDetailFragment)?.view != null })
     }
 
@@ -109,9 +108,9 @@ class VideoDetailFragmentTest {
         assertEquals(120 * 60_000L, player.duration)
         // the controller hides 5 s after it was shown; a touch shows it, another hides it
         assertTrue(runUntil(6000) { !playerView.isControllerVisible })
-        click(playerView)
+        tap(playerView)
         assertTrue(playerView.isControllerVisible)
-        click(playerView)
+        tap(playerView)
         assertFalse(playerView.isControllerVisible)
     }
 
@@ -159,12 +158,12 @@ class VideoDetailFragmentTest {
             assertEquals(if (on) ViewGroup.LayoutParams.MATCH_PARENT else normal, layout.layoutParams.height)
             assertEquals(if (on) View.VISIBLE else View.INVISIBLE, title.visibility)
         }
-        click(fullscreen)
+        tap(fullscreen)
         assertFullscreen(true)
         assertEquals("Viettel - Hà Nội FC", title.text.toString())
-        click(fullscreen)
+        tap(fullscreen)
         assertFullscreen(false)
-        click(fullscreen)
+        tap(fullscreen)
         back()
         assertFullscreen(false)
         assertTrue(AppTestSupport.currentFragment(activity) is VideoDetailFragment)
@@ -181,7 +180,7 @@ class VideoDetailFragmentTest {
         assertEquals(activity.getString(R.string.error_message_copyright), message)
         assertTrue(playerView.isControllerVisible)
         val first = player
-        click(playerView.findViewById(R.id.retry_text))
+        tap(playerView.findViewById(R.id.retry_text))
         assertEquals(null, message)
         assertNotEquals(first, player)
         assertEquals(Player.STATE_BUFFERING, player.playbackState)
@@ -208,7 +207,7 @@ class VideoDetailFragmentTest {
             assertTrue(runUntil { errors == 5 })
             assertEquals(activity.getString(R.string.error_message_video_not_found), message)
             assertEquals(View.INVISIBLE, fragment.binding.progressPlayer.visibility)
-            if (it == 0) click(playerView.findViewById(R.id.retry_text))
+            if (it == 0) tap(playerView.findViewById(R.id.retry_text))
         }
     }
 
@@ -220,7 +219,7 @@ class VideoDetailFragmentTest {
         openFromHome(BlockType.LIVE, 1)
         assertTrue(runUntil { message != null })
         assertEquals(activity.getString(R.string.error_message_video_exception), message)
-        click(playerView.findViewById(R.id.retry_text))
+        tap(playerView.findViewById(R.id.retry_text))
         assertEquals(Player.STATE_BUFFERING, player.playbackState)
     }
 
@@ -237,7 +236,7 @@ class VideoDetailFragmentTest {
         assertTrue(runUntil { list.adapter!!.itemCount == 12 })
         list.scrollToPosition(0)
         runUntil { list.findViewHolderForAdapterPosition(0) != null }
-        click(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(stream + "vd17.m3u8", url)
         assertTrue(runUntil { player.playbackState == Player.STATE_READY })
         assertEquals("Highlight Thái Lan 1-0 Malaysia", fragment.binding.titleText.text.toString())
@@ -254,7 +253,7 @@ class VideoDetailFragmentTest {
         assertTrue(runUntil { list.adapter!!.itemCount == 3 })
         list.scrollToPosition(2)
         assertTrue(runUntil { list.findViewHolderForAdapterPosition(2) != null })
-        click(list.findViewHolderForAdapterPosition(2)!!.itemView)
+        tap(list.findViewHolderForAdapterPosition(2)!!.itemView)
         assertTrue(runUntil(2000) { activity.findNavController(R.id.nav_host_container).currentDestination?.id == R.id.navigation_login })
     }
 }
