@@ -191,13 +191,20 @@ class LiveFragmentTest {
     }
 
     @Test
-    fun failedFirstLoadOfTheMatchesPageOffersLivescore() {
+    fun failedFirstLoadOfEitherPageOffersLivescore() {
         start()
         backend.failNext("publish/matchs/live", 1)
-        val live = openLiveTab()
+        backend.failNext("publish/events/live", 1)
+        var live = openLiveTab()
         assertTrue(idleUntil { "Xem Livescore" in shown(live, 0) })
         assertTrue("Sự kiện đang được cập nhật" in shown(live, 0))
         tap(page(live, 0)!!.requireView().findViewById(R.id.btn_livescore))
+        assertTrue(idleUntil { navController.currentDestination?.id == R.id.navigation_livescore })
+
+        live = back()
+        pickEventsTab(live)
+        assertTrue(idleUntil { "Xem Livescore" in shown(live, 1) && "Sự kiện đang được cập nhật" in shown(live, 1) })
+        tap(page(live, 1)!!.requireView().findViewById(R.id.btn_livescore))
         assertTrue(idleUntil { navController.currentDestination?.id == R.id.navigation_livescore })
     }
 

@@ -1,7 +1,6 @@
 package com.norsato.onsports.feature.live.fragment
 
 import android.os.Bundle
-import android.widget.Toast
 import androidx.paging.LoadState
 import com.norsato.onsports.R
 import com.norsato.onsports.databinding.FragmentLiveEventBinding
@@ -120,7 +119,7 @@ class LiveEventFragment : BaseFragment<FragmentLiveEventBinding, LiveViewModel>(
     }
 
     override fun onBaseButtonClick() {
-        Toast.makeText(requireContext(), "aaaaa", Toast.LENGTH_LONG).show()
+        navigate(R.id.action_navigation_event_update_to_navigation_livescore)
     }
 
     companion object {
