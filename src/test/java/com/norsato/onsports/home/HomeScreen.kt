@@ -13,11 +13,12 @@ import com.norsato.onsports.feature.main.activity.MainActivity
 import com.norsato.onsports.share.enums.Enum.BlockType
 import com.norsato.onsports.share.pref.SessionManager
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** The Home screen as a user reaches it: started app, banners and all blocks loaded. */
-class HomeScreen(signedIn: Boolean = false) {
-    val activity: MainActivity = AppTestSupport.launchMain().get()
+class HomeScreen(signedIn: Boolean = false, val controller: ActivityController<MainActivity> = AppTestSupport.launchMain()) {
+    val activity: MainActivity = controller.get()
     val fragment: HomeFragment
 
     init {

@@ -78,6 +78,16 @@ class HomeTest {
         assertTrue(System.currentTimeMillis() - wrapped > 3_000)
     }
 
+    @Test
+    fun aPauseWithoutStopStillMovesTheBannerOnceInFiveSeconds() {
+        val home = HomeScreen()
+        home.controller.pause().resume()
+        val pager = home.fragment.binding.bannerViewPager
+        pager.setCurrentItem(0, false)
+        HomeScreen.waitFor(8_000) { false }
+        assertEquals(1, pager.currentItem)
+    }
+
     private fun player(home: HomeScreen): EventParcelable {
         assertEquals(R.id.navigation_player, home.entry.destination.id)
         return home.entry.arguments!!.getParcelable("event")!!

@@ -45,5 +45,12 @@ class BaseViewTest {
         assertEquals(1, shown.size)
         assertEquals("Server down", shown.single().findViewById<TextView>(R.id.text).text.toString())
         assertEquals("Về trang chủ", shown.single().findViewById<TextView>(R.id.btn_home).text.toString())
+
+        // back to the content from the error, and from the event-update view: only the content shows
+        for (state in listOf(baseView::showError, baseView::showEventUpdate)) {
+            state()
+            baseView.showContent()
+            assertEquals(listOf(content), (0 until baseView.childCount).map { baseView.getChildAt(it) }.filter { it.visibility == View.VISIBLE })
+        }
     }
 }

@@ -8,8 +8,12 @@ import com.norsato.onsports.R
 
 @BindingAdapter("imageUrl")
 fun setImageUrl(imageView: ImageView, url: String?) {
-    // A null or empty URL skips the load, so a recycled view keeps its previous image.
-    if (url.isNullOrEmpty()) return
+    // A null or empty URL loads nothing: a recycled view shows the placeholder, not its previous image.
+    if (url.isNullOrEmpty()) {
+        Glide.with(imageView.context).clear(imageView)
+        imageView.setImageResource(R.drawable.placeholder_image)
+        return
+    }
     Glide.with(imageView.context)
         .load(url)
         .placeholder(R.drawable.placeholder_image)

@@ -45,11 +45,8 @@ class Enum {
         HIGHTLIGHT("highlight"),
         @SerializedName("fullmatch")
         FULL_MATCH("fullmatch"),
-        /**
-         * With no SerializedName, Gson maps this by its constant name "LEAGUE", not "league";
-         * Expose leaves the name as is.
-         */
         @Expose
+        @SerializedName("league")
         LEAGUE("league")
     }
 

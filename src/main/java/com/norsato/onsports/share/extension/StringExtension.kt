@@ -26,7 +26,7 @@ fun String.toLongTime(): Long {
  */
 @Throws(ParseException::class)
 fun String.toDate(): Date {
-    val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'")
+    val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
     simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
     return simpleDateFormat.parse(this)
 }

@@ -40,7 +40,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewViewModel>()
                     url: String?
                 ): Boolean {
                     view?.loadUrl(url!!)
-                    return false
+                    return true
                 }
 
                 // Runs for every finished page, including pages opened from links.

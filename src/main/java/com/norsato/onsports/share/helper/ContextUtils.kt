@@ -257,8 +257,8 @@ class ContextUtils(base: Context) : ContextWrapper(base) {
             val dialog = Dialog(context)
             // Sử dụng requestWindowFeature trước khi setContentView
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            // Đặt cancelable thành false
-            dialog.setCancelable(false)
+            // Not cancelable while it offers a button; with neither title, Back closes it
+            dialog.setCancelable(actionTitle.isEmpty() && skipTitle.isEmpty())
             // Đặt layout của dialog
             dialog.setContentView(R.layout.layout_dialog)
             // Đặt nền trong suốt

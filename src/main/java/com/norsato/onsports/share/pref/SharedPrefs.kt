@@ -38,7 +38,7 @@ class SharedPrefs private constructor() {
         } else if (anonymousClass == Long::class.java) {
             java.lang.Long.valueOf(mSharedPreferences.getLong(key, 0L)) as T?
         } else {
-            App.self()?.gSon?.fromJson<T>(mSharedPreferences.getString(key, ""), anonymousClass)!!
+            App.self()?.gSon?.fromJson<T>(mSharedPreferences.getString(key, ""), anonymousClass)
         }
     }
 

@@ -27,11 +27,11 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         binding = DataBindingUtil.setContentView(this, layoutResourceId)
         binding.lifecycleOwner = this
 
-        // Runs on every onCreate, including recreation, so handleIntent may reach a ViewModel that
-        // already holds state.
+        // The extras are handled once: they are then removed from the intent, which a recreated
+        // activity gets again.
         intent?.extras?.let {
             viewModel.handleIntent(it)
-            it.clear()
+            intent.replaceExtras(Bundle())
         }
 
         setUpViewModelStateObservers()

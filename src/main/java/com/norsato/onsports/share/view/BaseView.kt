@@ -207,6 +207,11 @@ class BaseView @JvmOverloads constructor(
         if (loadingView?.parent == this) {
             removeView(loadingView)
         }
+        for (stateView in listOf(emptyView, errorView, eventUpdateView)) {
+            if (stateView?.parent == this) {
+                removeView(stateView)
+            }
+        }
         setOtherChildVisibility(true, null)
     }
 

@@ -54,6 +54,8 @@ class ScreenBlockAdapter : RecyclerView.Adapter<ScreenBlockAdapter.CategoryViewH
 
             binding.videoLiveList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
+            // A recycled row may still carry the spacing of another block type
+            while (binding.videoLiveList.itemDecorationCount > 0) binding.videoLiveList.removeItemDecorationAt(0)
             when(screenBlock.blockType) {
                 BlockType.LIVE -> {
                     // Live

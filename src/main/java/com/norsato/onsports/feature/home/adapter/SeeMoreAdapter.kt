@@ -65,10 +65,9 @@ class SeeMoreAdapter : PagingDataAdapter<SeeMore, BaseViewHolder<*>>(ItemDiffCal
                 return oldItem.id == newItem.id
             }
 
-            // Contents are compared by id as well, so an item whose id is unchanged counts as
-            // unchanged and is not rebound.
+            // The shown title and thumbnail: a changed one rebinds the row.
             override fun areContentsTheSame(oldItem: SeeMore, newItem: SeeMore): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem.id == newItem.id && oldItem.name == newItem.name && oldItem.thumbnail == newItem.thumbnail
             }
         }
     }

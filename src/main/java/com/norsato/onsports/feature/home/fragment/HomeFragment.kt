@@ -74,6 +74,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
      * detached, activity is null and the tick does nothing.
      */
     private fun autoSwipeBanner() {
+        // A resume without a stop still has the previous Timer running
+        timer?.cancel()
         timer = Timer().apply {
             scheduleAtFixedRate(object : TimerTask() {
                 override fun run() {

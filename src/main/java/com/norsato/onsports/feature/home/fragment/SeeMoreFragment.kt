@@ -14,6 +14,7 @@ import com.norsato.onsports.share.extension.setOnSafeClickListener
 import com.norsato.onsports.share.model.EventParcelable
 import com.norsato.onsports.share.pref.SessionManager
 import com.norsato.onsports.share.view.BaseFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 class SeeMoreFragment : BaseFragment<FragmentSeeMoreBinding, SeeMoreViewModel>() {
@@ -22,6 +23,8 @@ class SeeMoreFragment : BaseFragment<FragmentSeeMoreBinding, SeeMoreViewModel>()
 
     override val classTypeOfViewModel: Class<SeeMoreViewModel>
         get() = SeeMoreViewModel::class.java
+
+    private var refreshJob: Job? = null
 
     private val adapter by lazy {
         SeeMoreAdapter()
@@ -49,7 +52,9 @@ class SeeMoreFragment : BaseFragment<FragmentSeeMoreBinding, SeeMoreViewModel>()
                 adapter.refresh()
                 // Reattaches the list with a new load-state footer after each refresh.
                 setAdapter()
-                launchOnLifecycleScope {
+                // Only the latest refresh's collector runs; the earlier one is cancelled.
+                refreshJob?.cancel()
+                refreshJob = launchOnLifecycleScope {
                     adapter.loadStateFlow.collectLatest {
                         // Hides the pull-to-refresh spinner once the refresh load is no longer in
                         // progress.
@@ -60,7 +65,7 @@ class SeeMoreFragment : BaseFragment<FragmentSeeMoreBinding, SeeMoreViewModel>()
         }
 
         binding.recyclerView.apply {
-            hasFixedSize()
+            setHasFixedSize(true)
             val spacing = this@SeeMoreFragment.context?.resources!!
                 .getDimensionPixelSize(R.dimen._8dp)
             addItemDecoration(GridSpacesItemDecoration(spacing, spacing, spacing, spacing,2, 2))

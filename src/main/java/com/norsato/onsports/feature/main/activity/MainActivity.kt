@@ -75,6 +75,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun checkUpdate() {
+        viewModel.version.removeObservers(this)
         viewModel.version.observe(this, { versionServer ->
             val localVersion = getAppVersion()
             // If the package lookup failed, these are 0 and an empty name, so nearly any server
