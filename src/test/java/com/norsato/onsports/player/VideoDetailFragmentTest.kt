@@ -6,10 +6,12 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.BehindLiveWindowException
 import com.norsato.onsports.AppTestSupport
 import com.norsato.onsports.AppTestSupport.tap
 import com.norsato.onsports.R
@@ -31,11 +33,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** The player as users open it from Home, against the backend replacement's streams. */
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailFragmentTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val player get() = PlayerManager.newInstance().player
     private val fragment get() = AppTestSupport.currentFragment(activity) as VideoDetailFragment
@@ -57,7 +61,8 @@ class VideoDetailFragmentTest {
     private fun run(ms: Long) = runUntil(ms) { false }
 
     private fun launch(signedIn: Boolean = false) {
-        activity = AppTestSupport.launchMain().get()
+        controller = AppTestSupport.launchMain()
+        activity = controller.get()
         if (signedIn) {
             val token = runBlocking { AuthRepository.getInstance().login("0912345678", "matkhau1") }.data!!.data!!
             SessionManager.getInstance().saveAccessToken(token.accessToken)
@@ -80,6 +85,9 @@ class VideoDetailFragmentTest {
         tap(list.findViewHolderForAdapterPosition(index)!!.itemView)
         assertTrue(runUntil { (AppTestSupport.currentFragment(activity) as? VideoDetailFragment)?.view != null })
     }
+
+    /** How many observers the screen keeps on its event. */
+    private val eventObservers get() = (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(fragment.viewModel.eventParcelable) as Iterable<*>).count()
 
     private fun controllerText(id: Int) = playerView.findViewById<TextView>(id)
     private val message get() = controllerText(R.id.message).takeIf { playerView.findViewById<View>(R.id.copyright_layout).visibility == View.VISIBLE }?.text?.toString()
@@ -172,6 +180,31 @@ class VideoDetailFragmentTest {
     }
 
     @Test
+    fun aLiveStreamFallenBehindItsWindowPlaysAgainOnANewPlayer() {
+        launch()
+        openFromHome(BlockType.LIVE, 0)
+        assertTrue(runUntil { player.playbackState == Player.STATE_READY })
+        val first = player
+        fragment.onPlayerError(ExoPlaybackException.createForSource(BehindLiveWindowException()))
+        assertNotEquals(first, player)
+        assertEquals(stream + "ev1.m3u8", url)
+        assertTrue(runUntil { player.playbackState == Player.STATE_READY })
+    }
+
+    @Test
+    fun aRecreatedScreenPlaysOnFromWhereItWas() {
+        launch()
+        openFromHome(BlockType.HIGHTLIGHT, 0)
+        assertTrue(runUntil { player.currentPosition > 3000 })
+        controller.recreate()
+        activity = controller.get()
+        assertTrue(runUntil { (AppTestSupport.currentFragment(activity) as? VideoDetailFragment)?.view != null })
+        assertTrue(runUntil { player.playbackState == Player.STATE_READY })
+        assertTrue(player.currentPosition > 3000)
+        assertTrue(player.playWhenReady)
+    }
+
+    @Test
     fun a403ShowsTheCopyrightMessageAndRetryStartsAfresh() {
         launch()
         openFromHome(BlockType.TALK_SHOW, 0)
@@ -180,9 +213,12 @@ class VideoDetailFragmentTest {
         assertEquals(activity.getString(R.string.error_message_copyright), message)
         assertTrue(playerView.isControllerVisible)
         val first = player
+        val observers = eventObservers
         tap(playerView.findViewById(R.id.retry_text))
         assertEquals(null, message)
         assertNotEquals(first, player)
+        // the new player adds no second observer of the event, so the view is logged once
+        assertEquals(observers, eventObservers)
         assertEquals(Player.STATE_BUFFERING, player.playbackState)
         assertTrue(runUntil { message == activity.getString(R.string.error_message_copyright) })
     }
@@ -230,6 +266,7 @@ class VideoDetailFragmentTest {
         assertEquals(View.VISIBLE, fragment.binding.playerVodView.visibility)
         val list = fragment.binding.recyclerView
         assertTrue(runUntil { list.adapter!!.itemCount == 10 })
+        assertEquals(View.VISIBLE, list.visibility)
         assertTrue(runUntil { player.currentPosition > 2000 })
         list.scrollToPosition(9)
         // the other 12 highlights: the second page comes as the list nears its end
