@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import standin.SignInStandInActivity
 import java.time.Duration
@@ -43,8 +44,8 @@ internal inline fun <reified F : Fragment> MainActivity.screen(): F {
 }
 
 /** The app started, on the More tab. */
-internal fun openMore(): MainActivity {
-    val activity = AppTestSupport.launchMain().get()
+internal fun openMore(app: ActivityController<MainActivity> = AppTestSupport.launchMain()): MainActivity {
+    val activity = app.get()
     idleUntil { currentFragment(activity)?.view != null }
     tap(activity.binding.navView.findViewById(R.id.navigation_more))
     activity.screen<MoreFragment>()
@@ -127,6 +128,7 @@ class AuthTest {
 
         signIn.binding.edPassword.setText("matkhau9")
         tap(signIn.binding.buttonNext)
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "Số điện thoại hoặc mật khẩu không đúng" })
         assertFalse(idleUntil(3000) { SessionManager.getInstance().isLogged })
         assertTrue(currentFragment(activity) is SignInFragment)
 
@@ -144,7 +146,8 @@ class AuthTest {
     @Test
     fun otpIsTextedCountedDownAndChecked() {
         val phone = "0377100001"
-        val activity = openMore()
+        val app = AppTestSupport.launchMain()
+        val activity = openMore(app)
         tap(activity.openLogin(phone).binding.buttonNext)
         val otp = activity.screen<VerifyOtpFragment>()
         // opening the screen asked for a code, and its expiry is counted down
@@ -161,7 +164,12 @@ class AuthTest {
         tap(otp.binding.buttonNext)
         assertTrue(idleUntil { visibleTexts(activity.window.decorView).contains("Vui lòng kiểm tra lại mã OTP") })
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(181))
+        // the app goes to the background a minute in and comes back: the code still expires on time
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        app.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        app.start().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91))
         assertEquals("Mã OTP của bạn đã hết hạn", otp.binding.textCountdown.text.toString())
         val sent = backend.textMessages().size
         tap(otp.binding.reSendOtp)
@@ -169,12 +177,17 @@ class AuthTest {
 
         val code = backend.lastOtp(phone)!!
         activity.enterOtp(phone, ((code[0].digitToInt() + 1) % 10).toString() + code.substring(1))
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "Mã OTP không đúng" })
         assertFalse(idleUntil(3000) { SessionManager.getInstance().isLogged })
         assertTrue(currentFragment(activity) is VerifyOtpFragment)
 
         activity.enterOtp(phone)
         assertEquals(phone, activity.screen<RegisterFragment>().viewModel.phone.value)
         assertSignedIn(phone, null)
+        // the countdown of the screen left behind stopped with its view
+        val left = otp.binding.textCountdown.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(left, otp.binding.textCountdown.text.toString())
     }
 
     @Test

@@ -87,6 +87,7 @@ class SignInFragment : BaseFragment<FragmentSignInBinding, SignInViewModel>() {
                             }
                             Status.ERROR -> {
                                 binding.progressBar.invisible()
+                                Toast.makeText(context, it.message, Toast.LENGTH_LONG).show()
                             }
                         }
                     }

@@ -2,11 +2,13 @@ package com.norsato.onsports.feature.auth.fragment
 
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import com.norsato.onsports.App
 import com.norsato.onsports.R
@@ -96,15 +98,17 @@ class VerifyOtpFragment : BaseFragment<FragmentVerifyOtpBinding, VerifyOtpViewMo
         }
     }
     private var yourCourntDownTimer: CountDownTimer? = null
+    /** When the code expires, on the elapsedRealtime clock that CountDownTimer counts by. */
+    private var otpExpiresAt = 0L
     override fun onDestroyView() {
         super.onDestroyView()
-        yourCourntDownTimer?.onFinish()
+        yourCourntDownTimer?.cancel()
     }
     override fun onResume() {
         super.onResume()
-        // CountDownTimer.start() counts again from the full duration given at construction, not
-        // from where it stopped.
-        yourCourntDownTimer?.start()
+        // Counts on from the time the code has left, not from the full duration; countDown
+        // cancels the running timer first.
+        yourCourntDownTimer?.let { countDown(((otpExpiresAt - SystemClock.elapsedRealtime()) / 1000).toInt()) }
     }
     private fun sendOtp(){
         viewModel.getOtp().observe(viewLifecycleOwner){ data ->
@@ -139,6 +143,8 @@ class VerifyOtpFragment : BaseFragment<FragmentVerifyOtpBinding, VerifyOtpViewMo
     private fun countDown( expTimeOut: Int = 180) {
         // Seconds to milliseconds, e.g. 180 gives 180000 ms, ticking once per 1000 ms.
         val mil = expTimeOut * 1000L
+        otpExpiresAt = SystemClock.elapsedRealtime() + mil
+        yourCourntDownTimer?.cancel()
         with(binding){
             // The resend button stays hidden while the countdown runs; onFinish shows it again.
             textNotiCountDown.visibility = View.VISIBLE
@@ -178,6 +184,7 @@ class VerifyOtpFragment : BaseFragment<FragmentVerifyOtpBinding, VerifyOtpViewMo
                     Status.LOADING -> binding.progressBar.visible()
                     Status.ERROR -> {
                         binding.progressBar.invisible()
+                        Toast.makeText(context, res.message, Toast.LENGTH_LONG).show()
                     }
                     Status.SUCCESS -> {
                         binding.progressBar.invisible()

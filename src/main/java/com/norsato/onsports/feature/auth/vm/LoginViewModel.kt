@@ -50,7 +50,7 @@ class LoginViewModel : BaseViewModel() {
     fun onPhoneChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // Whole input must match, so "0912345678" ("0", "9", then eight digits) enables the
         // button, while extra characters disable it. Set before the phone value is updated.
-        _btnNextSelected.value = Regex("(84|0[3|5|7|8|9])+([0-9]{8})\\b").matches(s)
+        _btnNextSelected.value = Regex("(84|0[35789])+([0-9]{8})\\b").matches(s)
         _phone.value = s.toString()
     }
 
@@ -77,9 +77,8 @@ class LoginViewModel : BaseViewModel() {
                         SessionManager.getInstance().saveUserInfo(userInfo)
                     }
                 }
-                // Reports success with the whole response even when it carries no token, so
-                // observers must check its data.
-                emit(Resource.success(response))
+                // Reports success with the whole response only when it carries a token.
+                emit(if (token != null) Resource.success(response) else Resource.error(response.data?.message ?: "Error Occurred!", null))
             } catch (e: Exception) {
                 // Falls back to a fixed message when the exception has none.
                 emit(Resource.error(e.message ?: "Error Occurred!", null))
@@ -105,7 +104,7 @@ class LoginViewModel : BaseViewModel() {
                         SessionManager.getInstance().saveUserInfo(userInfo)
                     }
                 }
-                emit(Resource.success(response))
+                emit(if (token != null) Resource.success(response) else Resource.error(response.data?.message ?: "Error Occurred!", null))
             } catch (e: Exception) {
                 emit(Resource.error(e.message ?: "Error Occurred!", null))
             }
@@ -141,8 +140,8 @@ class LoginViewModel : BaseViewModel() {
                     SessionManager.getInstance().saveUserInfo(userInfo)
                 }
             }
-            // Emits the token itself, which may be null on success.
-            emit(Resource.success(token))
+            // Emits the token itself; an answer without one is an error.
+            emit(if (token != null) Resource.success(token) else Resource.error(response.data?.message ?: "Error Occurred!", null))
         } catch (e: Exception) {
             emit(Resource.error(e.message ?: "Error Occurred!", null))
         }

@@ -33,7 +33,7 @@ class SignInViewModel : BaseViewModel() {
                 password.value.toString()
             )
             val data = response.data?.data
-            // When the response has no data, nothing is stored and success is emitted with null.
+            // When the response has no data, nothing is stored and an error is emitted.
             data?.let { item ->
                 SessionManager.getInstance().saveAccessToken(item.accessToken)
                 SessionManager.getInstance().saveRefreshToken(item.refreshToken)
@@ -47,7 +47,7 @@ class SignInViewModel : BaseViewModel() {
                     SessionManager.getInstance().saveUserInfo(it)
                 }
             }
-            emit(Resource.success(data))
+            emit(if (data != null) Resource.success(data) else Resource.error(response.data?.message ?: "Error Occurred!", null))
         } catch (e: Exception) {
             emit(Resource.error(e.message ?: "Error Occurred!", null))
         }

@@ -96,9 +96,8 @@ class VerifyOtpViewModel : BaseViewModel() {
                         SessionManager.getInstance().saveUserInfo(userInfo)
                     }
                 }
-                // Success is emitted even when the response holds no token, so observers may
-                // receive success with null data.
-                emit(Resource.success(apiResponse.data?.data))
+                // An answer without a token is an error, as nothing was stored.
+                emit(if (token != null) Resource.success(token) else Resource.error(apiResponse.data?.message ?: "Error Occurred!", null))
             } catch (e: Exception) {
                 val exceptionMessage = e.message ?: "Error Occurred!"
                 emit(Resource.error(exceptionMessage, null))
