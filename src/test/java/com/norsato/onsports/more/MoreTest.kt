@@ -43,12 +43,12 @@ import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** The device's media store, as the gallery answers a pick: a content Uri whose DATA column is the file's path. */
+/** The device's media store, as the gallery answers a pick on Android 10+: a content Uri whose DATA column holds no file path. */
 class FakeMediaStore : ContentProvider() {
     override fun onCreate() = true
     override fun getType(uri: Uri) = "image/png"
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
-        MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(File(context!!.cacheDir, uri.lastPathSegment!!).path)) }
+        MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf<Any?>(null)) }
     override fun insert(uri: Uri, values: ContentValues?) = null
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
@@ -194,7 +194,7 @@ class MoreTest {
         val image = File(activity.cacheDir, "photo.png").apply { writeBytes(File("stubs/server/data/img/logo.png").readBytes()) }
         val uri = Uri.parse("content://media/external/images/media/photo.png")
         Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
-        shadowOf(activity.contentResolver).registerInputStream(uri, image.inputStream())
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { image.inputStream() }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
 
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "Cập nhật ảnh thành công" })

@@ -9,6 +9,7 @@ import com.norsato.onsports.databinding.ItemMoreChapterBinding
 import com.norsato.onsports.feature.more.model.MoreCategory
 import com.norsato.onsports.feature.more.model.MoreCategoryChapter
 import com.norsato.onsports.share.extension.invisible
+import com.norsato.onsports.share.extension.visible
 
 class RecyclerViewMoreChapterAdapter : RecyclerView.Adapter<RecyclerViewMoreChapterAdapter.RecyclerViewMoreChapterViewHolder>() {
     var onClickItem: ((MoreCategory) -> Unit)? = null
@@ -27,6 +28,7 @@ class RecyclerViewMoreChapterAdapter : RecyclerView.Adapter<RecyclerViewMoreChap
             if (moreCategoryChapter.titleName == "") {
                 binding.txtChapterName.invisible()
             } else {
+                binding.txtChapterName.visible()
                 binding.txtChapterName.setText(moreCategoryChapter.titleName)
             }
 

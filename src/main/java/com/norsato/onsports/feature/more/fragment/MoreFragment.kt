@@ -62,13 +62,14 @@ class MoreFragment :
         adapter.onClickItem = { item -> onClickItem(item) }
     }
 
-    private fun showUserInfo() = with(binding) {
+    private fun showUserInfo(): Unit = with(binding) {
         if (SessionManager.getInstance().isLogged) {
             val userInfo = SessionManager.getInstance().getUserInfo()
-            // A logged-in flag without stored user info ends the session. The lines below still
-            // run, with null values.
+            // A logged-in flag without stored user info ends the session, and the header shows
+            // it logged out.
             userInfo ?: kotlin.run {
                 SessionManager.getInstance().logout()
+                return@with showUserInfo()
             }
             buttonLogin.invisible()
             txtUserName.text = userInfo?.fullname

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Build
-import android.provider.MediaStore
 import android.util.Patterns
 import android.view.View
 import android.widget.Toast
@@ -102,10 +101,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 showHideIcon(true, View.VISIBLE)
                 handleClickIcon()
             } else {
-                isEdit = true
-                binding.tvEdit.text = "Sửa"
-                // The mode flips back before validation, but fields are disabled only when
-                // validation passes.
+                // The mode flips back, and the fields are disabled, only when validation passes.
                 validateInfo()
             }
         }
@@ -130,6 +126,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 .show()
             binding.edtEmail.requestFocus()
         } else {
+            isEdit = true
+            binding.tvEdit.text = "Sửa"
             showHideIcon(false, View.GONE)
             var dob = ""
             if(!binding.tvBirthday.text.isNullOrEmpty()) {
@@ -138,9 +136,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                     binding.tvBirthday.text.toString()
                 )
             } else {
-                // An empty birthday is sent as today's date in the device's default locale and
-                // time zone.
-                dob = SimpleDateFormat("yyyy-MM-dd").format(Date())
+                // An empty birthday is sent as today's date in the device's time zone, with ASCII
+                // digits.
+                dob = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
             }
             // These labels must match the ones set in setupView and by choiceGender, or the value
             // falls through to "other".
@@ -346,21 +344,17 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                     // fails.
                     binding.imgAvatar.setImageURI(data.data)
                     val contentType =
-                        requireActivity().contentResolver.getType(data.data!!)!!
+                        requireActivity().contentResolver.getType(data.data!!) ?: return
                     // The subtype becomes the upload file extension, e.g. "image/jpeg" gives
                     // "jpeg" and the name "image.jpeg".
                     val type = contentType.substring(contentType.indexOf("/") + 1)
-                    // Resolve the picked image to a file path so it can be uploaded
-                    val proj = arrayOf(MediaStore.Images.Media.DATA)
-                    val cursor =
-                        requireContext().contentResolver.query(data.data!!, proj, null, null, null)
-                            ?: return
-                    cursor.moveToFirst()
-                    // The DATA column holds a filesystem path, which File needs to build the
-                    // request body.
-                    val image_path = cursor.getString(cursor.getColumnIndex(proj[0]))
-                    cursor.close()
-                    val file = File(image_path)
+                    // Copies the picked image into the cache dir through the resolver, as its Uri
+                    // need not have a readable file path (Android 10+), and File needs one to build
+                    // the request body.
+                    val file = File(requireContext().cacheDir, "image.$type")
+                    requireContext().contentResolver.openInputStream(data.data!!)?.use { input ->
+                        file.outputStream().use { input.copyTo(it) }
+                    } ?: return
                     val requestFile: RequestBody = RequestBody.create(
                         MediaType.parse("*/*"),
                         file
