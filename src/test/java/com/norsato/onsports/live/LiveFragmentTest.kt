@@ -20,7 +20,10 @@ import com.norsato.onsports.feature.auth.repositories.AuthRepository
 import com.norsato.onsports.feature.home.fragment.HomeFragment
 import com.norsato.onsports.feature.live.adapter.LiveMatchAdapter
 import com.norsato.onsports.feature.live.fragment.LiveFragment
+import com.norsato.onsports.feature.live.model.Attribute
+import com.norsato.onsports.feature.live.model.EventMatch
 import com.norsato.onsports.feature.main.activity.MainActivity
+import com.norsato.onsports.share.enums.Enum.EventStatus
 import com.norsato.onsports.share.model.EventParcelable
 import com.norsato.onsports.share.pref.SessionManager
 import kotlinx.coroutines.runBlocking
@@ -240,6 +243,16 @@ class LiveFragmentTest {
         rv.scrollToPosition(11)
         assertTrue(idleUntil { "Bản tin thể thao số 9" in visibleTexts(rv) })
         assertEquals(List(2) { "publish/events/live?page_num=2&page_size=10" }, asked("publish/events/live?", since))
+    }
+
+    @Test
+    fun aRefreshedMatchWhoseScoreChangedIsRedrawn() {
+        fun match(homeScore: Int) = EventMatch(Attribute("", "Hà Nội FC", 1, "", "Viettel", homeScore), "ev1", "l1", "Viettel - Hà Nội FC",
+            "", "2024", "2024-05-01T11:00:00.000Z", EventStatus.LIVE, "", "V.League 1", "Sân Mỹ Đình", "football", true, false, "")
+        val diff = LiveMatchAdapter.ItemDiffCallback.diffCallback
+        assertTrue(diff.areItemsTheSame(match(1), match(2)))
+        assertFalse(diff.areContentsTheSame(match(1), match(2)))
+        assertTrue(diff.areContentsTheSame(match(1), match(1)))
     }
 
     /**

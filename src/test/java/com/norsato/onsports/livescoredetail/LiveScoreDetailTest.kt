@@ -1,6 +1,7 @@
 package com.norsato.onsports.livescoredetail
 
 import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.norsato.onsports.feature.livescore.fragment.LiveScoreFragment
 import com.norsato.onsports.feature.livescore.model.DetailLiveScoreModel
 import com.norsato.onsports.feature.livescoredetail.fragment.LiveScoreDetailFragment
 import com.norsato.onsports.feature.livescoredetailevent.adapter.EventAdatper
+import com.norsato.onsports.feature.main.activity.MainActivity
 import com.norsato.onsports.livescore.LiveScoreSteps.openLivescore
 import com.norsato.onsports.AppTestSupport.pull
 import com.norsato.onsports.livescore.LiveScoreSteps.settle
@@ -22,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -114,5 +117,33 @@ class LiveScoreDetailTest {
         // no score before kick-off nor for a cancelled, interrupted or postponed match
         assertEquals(listOf("PEN 4-3", kickoffTime, "67'"), listOf(5, 0, 3).map { match(it).tvStatusMatch })
         assertEquals(listOf(0, -10, -12, -13, -14), listOf(0, -10, -12, -13, -14, -11, -1, 2, 3, 5).filter { !match(it).isVisibilityScoreText })
+    }
+
+    @Test
+    fun anOpenMatchComesBackWhenTheSystemRestoresTheApp() {
+        val controller = AppTestSupport.launchMain()
+        AppTestSupport.idleUntil { currentFragment(controller.get())?.view != null }
+        val match = DetailLiveScoreModel(null, "Hà Nội FC", 1, null, "Viettel", 1, "m07", 1_700_000_000L, null, "", 3, 1_700_000_000L, "67'")
+        controller.get().findNavController(R.id.nav_host_container)
+            .navigate(R.id.navigation_livescore_detail, Bundle().apply { putParcelable("Object", match) })
+        settle { (currentFragment(controller.get()) as? LiveScoreDetailFragment)?.view != null }
+        (currentFragment(controller.get()) as LiveScoreDetailFragment).binding.tabLayout.getTabAt(1)!!.select()
+        settle { currentFragment(controller.get())!!.requireView().findViewById<View>(R.id.rcv_detail_live_score_event) != null }
+
+        // the state kept as the process ends, written out and read back in a new activity
+        val saved = Bundle().also { controller.saveInstanceState(it).pause().stop().destroy() }
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, controller.intent).setup(parcel.readBundle(javaClass.classLoader)).get()
+        parcel.recycle()
+        assertTrue(settle { (currentFragment(activity) as? LiveScoreDetailFragment)?.view != null })
+        val d = currentFragment(activity) as LiveScoreDetailFragment
+        assertEquals(listOf("1 - 1", "67'", "Viettel", "Hà Nội FC"),
+            listOf(d.binding.tvScoreMatch, d.binding.tvStatusMatch, d.binding.tvNameTeamHome, d.binding.tvNameTeamAway).map { it.text.toString() })
+        assertTrue("the match's events", settle {
+            d.requireView().findViewById<RecyclerView>(R.id.rcv_detail_live_score_event)?.findViewHolderForAdapterPosition(2)
+                ?.let { text(it.itemView, R.id.tv_name_player) } == "Vũ Thành Công"
+        })
+        d.binding.tabLayout.getTabAt(0)!!.select()
+        assertTrue("the match's info", settle { text(d.requireView(), R.id.tv_place) == "Sân Mỹ Đình" })
     }
 }

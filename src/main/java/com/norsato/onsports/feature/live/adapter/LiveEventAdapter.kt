@@ -49,7 +49,7 @@ class LiveEventAdapter :
             }
 
             override fun areContentsTheSame(oldItem: EventLive, newItem: EventLive): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         }
     }

@@ -49,7 +49,7 @@ class LiveMatchAdapter :
             }
 
             override fun areContentsTheSame(oldItem: EventMatch, newItem: EventMatch): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.norsato.onsports.feature.live.fragment
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.norsato.onsports.R
 import com.norsato.onsports.databinding.FragmentLiveEventBinding
@@ -15,6 +16,7 @@ import com.norsato.onsports.share.model.EventParcelable
 import com.norsato.onsports.share.pref.SessionManager
 import com.norsato.onsports.share.view.BaseFragment
 import com.norsato.onsports.share.view.BaseViewListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 class LiveEventFragment : BaseFragment<FragmentLiveEventBinding, LiveViewModel>(),
@@ -27,6 +29,7 @@ class LiveEventFragment : BaseFragment<FragmentLiveEventBinding, LiveViewModel>(
         get() = LiveViewModel::class.java
 
     private val adapter by lazy { LiveEventAdapter() }
+    private var refreshJob: Job? = null
 
     override fun init() {
         baseView = binding.baseView
@@ -40,7 +43,9 @@ class LiveEventFragment : BaseFragment<FragmentLiveEventBinding, LiveViewModel>(
         binding.swipeRefresh.setOnRefreshListener {
             adapter.refresh()
             setAdapter()
-            launchOnLifecycleScope {
+            // A pull replaces the collector the last pull started.
+            refreshJob?.cancel()
+            refreshJob = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 // The spinner follows the paging refresh state and stays on only while that
                 // refresh is Loading.
                 adapter.loadStateFlow.collectLatest {
@@ -61,7 +66,7 @@ class LiveEventFragment : BaseFragment<FragmentLiveEventBinding, LiveViewModel>(
                 mHorizontalSpaceWidth * 2
             )
         )
-        binding.recyclerView.hasFixedSize()
+        binding.recyclerView.setHasFixedSize(true)
         setAdapter()
 
         baseView!!.setBaseViewListener(this)

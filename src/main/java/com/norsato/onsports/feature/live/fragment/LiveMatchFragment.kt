@@ -1,6 +1,7 @@
 package com.norsato.onsports.feature.live.fragment
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.norsato.onsports.R
 import com.norsato.onsports.databinding.FragmentLiveMatchBinding
@@ -15,6 +16,7 @@ import com.norsato.onsports.share.model.EventParcelable
 import com.norsato.onsports.share.pref.SessionManager
 import com.norsato.onsports.share.view.BaseFragment
 import com.norsato.onsports.share.view.BaseViewListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 class LiveMatchFragment : BaseFragment<FragmentLiveMatchBinding, LiveViewModel>(),
@@ -31,6 +33,7 @@ class LiveMatchFragment : BaseFragment<FragmentLiveMatchBinding, LiveViewModel>(
     internal val adapter: LiveMatchAdapter by lazy {
         LiveMatchAdapter()
     }
+    private var refreshJob: Job? = null
 
     override fun init() {
         this.baseView = binding.baseView
@@ -49,7 +52,9 @@ class LiveMatchFragment : BaseFragment<FragmentLiveMatchBinding, LiveViewModel>(
         binding.swipeRefresh.setOnRefreshListener {
             adapter.refresh()
             setAdapter()
-            launchOnLifecycleScope {
+            // A pull replaces the collector the last pull started.
+            refreshJob?.cancel()
+            refreshJob = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 // The spinner stays on only while the refresh load state is Loading.
                 adapter.loadStateFlow.collectLatest { loadStates ->
                     binding.swipeRefresh.isRefreshing = loadStates.refresh is LoadState.Loading

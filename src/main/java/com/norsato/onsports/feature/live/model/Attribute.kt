@@ -1,6 +1,6 @@
 package com.norsato.onsports.feature.live.model
 
-class Attribute (
+data class Attribute (
 
     val away_logo : String,
     val away_name : String,

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.norsato.onsports.share.enums.Enum.EventStatus
 import com.norsato.onsports.share.extension.toDateDdMm
 
-class EventLive(
+data class EventLive(
     val id: String,
     val name: String,
     val league: League?,

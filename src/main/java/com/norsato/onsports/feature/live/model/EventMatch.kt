@@ -8,7 +8,7 @@ import com.norsato.onsports.share.extension.toDateDdMm
  * Unlike EventLive, league here is a plain string, and attribute carries both teams' names, logos
  * and scores.
  */
-class EventMatch (
+data class EventMatch (
 
     val attribute : Attribute,
     val id : String,

@@ -53,12 +53,12 @@ class LiveScoreFragment : BaseFragment<FragmentLivescoreBinding, LiveScoreViewMo
         baseView = binding.baseView
         binding.vm = this@LiveScoreFragment.viewModel
         binding.rcvCalendar.layoutManager = layoutManager
-        binding.rcvCalendar.hasFixedSize()
+        binding.rcvCalendar.setHasFixedSize(true)
         binding.rcvCalendar.adapter = calendarAdapter
         // The fallback of 16 is raw pixels, used when there is no context.
         val spaceInDp = context?.resources?.getDimensionPixelSize(R.dimen._16dp) ?: 16
         binding.rcvLiveScore.addItemDecoration(SpacesItemDecoration(0, 0, spaceInDp, 0))
-        binding.rcvLiveScore.hasFixedSize()
+        binding.rcvLiveScore.setHasFixedSize(true)
         binding.rcvLiveScore.adapter = liveScoreAdapter
         // 60dp in pixels, e.g. 180 at density 3.
         mCellWidth = applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f, resources.displayMetrics).toInt()

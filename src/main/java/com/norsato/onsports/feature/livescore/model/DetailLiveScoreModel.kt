@@ -29,6 +29,29 @@ class DetailLiveScoreModel(
 
     override fun writeToParcel(parcel: Parcel?, i: Int) {
         parcel?.writeString(away_logo)
+        parcel?.writeString(away_name)
+        parcel?.writeInt(away_score)
+        parcel?.writeString(home_logo)
+        parcel?.writeString(home_name)
+        parcel?.writeInt(home_score)
+        parcel?.writeString(id)
+        parcel?.writeLong(match_time)
+        parcel?.writeString(pen_score)
+        parcel?.writeString(start_time)
+        parcel?.writeInt(status)
+        parcel?.writeLong(time)
+        parcel?.writeString(time_status)
+    }
+
+    companion object CREATOR : Parcelable.Creator<DetailLiveScoreModel> {
+        // Reads the fields back in the order writeToParcel wrote them.
+        override fun createFromParcel(parcel: Parcel) = DetailLiveScoreModel(
+            parcel.readString(), parcel.readString()!!, parcel.readInt(), parcel.readString(), parcel.readString()!!,
+            parcel.readInt(), parcel.readString()!!, parcel.readLong(), parcel.readString(), parcel.readString()!!,
+            parcel.readInt(), parcel.readLong(), parcel.readString()
+        )
+
+        override fun newArray(size: Int) = arrayOfNulls<DetailLiveScoreModel>(size)
     }
 
     val tvStatusMatch: String?

@@ -49,7 +49,7 @@ class LiveScoreViewModel : BaseViewModel() {
                 val offset = timezone.getOffset(now.time) / 3_600_000f
                 val response = LiveScoreRepository.getInstance().getLiveScore(dateStr, offset)
                 try {
-                    liveScores.value = response.data?.data as ArrayList<LiveScoresModel>
+                    liveScores.value = (response.data?.data ?: arrayListOf<LiveScoresModel>()) as ArrayList<LiveScoresModel>
                 } catch (e: Exception) {
                 }
             } catch (e: Exception) {

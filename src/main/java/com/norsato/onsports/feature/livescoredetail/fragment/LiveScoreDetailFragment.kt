@@ -142,7 +142,7 @@ class LiveScoreDetailFragment : BaseFragment<FragmentDetailLivescoreBinding, LSD
                             4 -> binding.tvStatusMatch.text =
                                 getString(R.string.Ex)
                             5 -> binding.tvStatusMatch.text =
-                                getString(R.string.PEN) + " " + detailLiveScoreModel.pen_score
+                                getString(R.string.PEN) + " " + data.info.pen_score
                             -1 -> binding.tvStatusMatch.text =
                                 getString(R.string.FT)
 

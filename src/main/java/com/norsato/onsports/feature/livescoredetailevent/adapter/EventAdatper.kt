@@ -71,7 +71,7 @@ class EventAdatper(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                binding.tvNamePlayer.text =event.player_name
                binding.tvEvent.text = convertTypeEventToStringEvent(event.assist_player_name,event.event_type)
            }
-           // Types not listed here set no icon.
+           // Types not listed here clear the icon a recycled row may still hold.
            when(event.event_type){
                TypeEvent.GOAL -> binding.imgEvent.setImageResource(R.drawable.ic_goal)
                TypeEvent.OWN_GOAL -> binding.imgEvent.setImageResource(R.drawable.ic_own_goal)
@@ -81,7 +81,7 @@ class EventAdatper(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                TypeEvent.YELLOW_CARD ->     binding.imgEvent.setImageResource(R.drawable.ic_yellow_card)
                TypeEvent.SECOND_YELLOW_CARD ->    binding.imgEvent.setImageResource(R.drawable.ic_2_yellow_card)
                TypeEvent.SUBSTITUTION -> binding.imgEvent.setImageResource(R.drawable.ic_change)
-               else -> {}
+               else -> binding.imgEvent.setImageDrawable(null)
            }
        }
     }
@@ -105,7 +105,7 @@ class EventAdatper(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 TypeEvent.YELLOW_CARD ->     binding.imgEvent.setImageResource(R.drawable.ic_yellow_card)
                 TypeEvent.SECOND_YELLOW_CARD ->    binding.imgEvent.setImageResource(R.drawable.ic_2_yellow_card)
                 TypeEvent.SUBSTITUTION -> binding.imgEvent.setImageResource(R.drawable.ic_change)
-                else -> {}
+                else -> binding.imgEvent.setImageDrawable(null)
             }
         }
     }

@@ -18,7 +18,7 @@ class LSDetailEventFragment : BaseFragment<FragmentLivescoreDetailEventBinding, 
         get() = R.layout.fragment_livescore_detail_event
     override val classTypeOfViewModel: Class<LiveScoreDetailEventViewModel>
         get() = LiveScoreDetailEventViewModel::class.java
-    private var matchId = ""
+    private val matchId get() = arguments?.getString("match_id").orEmpty()
 
     /**
      * The SUCCESS branch casts recyclerView.adapter to EventAdatper, so the adapter set here must
@@ -36,7 +36,7 @@ class LSDetailEventFragment : BaseFragment<FragmentLivescoreDetailEventBinding, 
     }
 
     override fun setUpViewModelStateObservers() {
-        // matchId stays empty unless the fragment was built through newInstance.
+        // matchId is empty unless the fragment was built through newInstance.
         viewModel.getLSDetailEvent(matchId).observe(viewLifecycleOwner) {
             it?.let { resource ->
                 when (resource.status) {
@@ -78,8 +78,8 @@ class LSDetailEventFragment : BaseFragment<FragmentLivescoreDetailEventBinding, 
             val fragment = LSDetailEventFragment()
             fragment.arguments = args
 
-            // The id is kept in this field only; args stays empty.
-            fragment.matchId = match_id
+            // Kept in the arguments, so a fragment the system recreates still has its match.
+            args.putString("match_id", match_id)
             return fragment
         }
     }

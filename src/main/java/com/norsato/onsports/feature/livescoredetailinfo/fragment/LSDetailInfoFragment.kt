@@ -29,10 +29,10 @@ class LSDetailInfoFragment : BaseFragment<FragmentLivescoreDetailInfoBinding, LS
     private lateinit var lSDetailInfo: LSDetailInfo
 
     /**
-     * Set only by newInstance and not stored in arguments, so a fragment the system recreates
-     * starts with an empty id.
+     * Set by newInstance in the arguments, so a fragment the system recreates keeps its match.
      */
-    private var matchId: String = ""
+    private val matchId: String
+        get() = arguments?.getString("match_id").orEmpty()
 
     private var lsDetailInfoViewModel : LSDetailInfoViewModel ? =null
 
@@ -44,8 +44,8 @@ class LSDetailInfoFragment : BaseFragment<FragmentLivescoreDetailInfoBinding, LS
         fun newInstance(match_id: String) =
             LSDetailInfoFragment().apply {
                 arguments = Bundle().apply {
+                    putString("match_id", match_id)
                 }
-                this.matchId = match_id
         }
     }
 
