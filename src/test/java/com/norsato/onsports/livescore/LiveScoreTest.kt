@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import com.norsato.onsports.AppTestSupport
 import com.norsato.onsports.AppTestSupport.visibleTexts
 import com.norsato.onsports.R
 import com.norsato.onsports.feature.livescore.fragment.LiveScoreFragment
@@ -74,6 +75,21 @@ class LiveScoreTest {
         assertEquals(todayAt, f.viewModel.currentPosition.value)
         assertEquals(ymd(Calendar.getInstance().time), ymd(f.viewModel.date.value))
         assertEquals(View.GONE, f.binding.todayText.visibility)
+    }
+
+    @Test
+    fun aDayThatFailsToLoadShowsTheErrorInsteadOfTheLastDaysScores() {
+        val (_, f) = openLivescore()
+        val todayAt = f.viewModel.currentPosition.value!!
+        val step = if (Calendar.getInstance()[DAY_OF_MONTH] > 15) -1 else 1
+        AppTestSupport.backend.failNext("internal/livecores/find", 1)
+        tap(cell(f, todayAt + step))
+        assertTrue(settle { f.binding.baseView.findViewById<View>(R.id.btn_home)?.isShown == true })
+        assertEquals(View.GONE, f.binding.rcvLiveScore.visibility)
+
+        reload(f) { tap(f.binding.todayText) }
+        assertEquals(View.VISIBLE, f.binding.rcvLiveScore.visibility)
+        assertEquals(null, f.binding.baseView.findViewById<View>(R.id.btn_home))
     }
 
     private fun pick(f: LiveScoreFragment, month: Calendar, day: Int) = reload(f) {

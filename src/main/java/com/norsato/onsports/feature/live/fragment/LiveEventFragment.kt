@@ -1,7 +1,6 @@
 package com.norsato.onsports.feature.live.fragment
 
 import android.os.Bundle
-import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.norsato.onsports.R
 import com.norsato.onsports.databinding.FragmentLiveEventBinding
@@ -45,7 +44,7 @@ class LiveEventFragment : BaseFragment<FragmentLiveEventBinding, LiveViewModel>(
             setAdapter()
             // A pull replaces the collector the last pull started.
             refreshJob?.cancel()
-            refreshJob = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            refreshJob = launchOnLifecycleScope {
                 // The spinner follows the paging refresh state and stays on only while that
                 // refresh is Loading.
                 adapter.loadStateFlow.collectLatest {

@@ -1,7 +1,6 @@
 package com.norsato.onsports.feature.live.fragment
 
 import android.os.Bundle
-import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.norsato.onsports.R
 import com.norsato.onsports.databinding.FragmentLiveMatchBinding
@@ -54,7 +53,7 @@ class LiveMatchFragment : BaseFragment<FragmentLiveMatchBinding, LiveViewModel>(
             setAdapter()
             // A pull replaces the collector the last pull started.
             refreshJob?.cancel()
-            refreshJob = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            refreshJob = launchOnLifecycleScope {
                 // The spinner stays on only while the refresh load state is Loading.
                 adapter.loadStateFlow.collectLatest { loadStates ->
                     binding.swipeRefresh.isRefreshing = loadStates.refresh is LoadState.Loading

@@ -52,9 +52,11 @@ class LiveScoreViewModel : BaseViewModel() {
                     liveScores.value = (response.data?.data ?: arrayListOf<LiveScoresModel>()) as ArrayList<LiveScoresModel>
                 } catch (e: Exception) {
                 }
-            } catch (e: Exception) {
-            } finally {
                 updateUIState(showContent = true)
+            } catch (e: Exception) {
+                // a failed day shows the error, not the previous day's scores
+                updateUIState(showError = true, throwable = e)
+            } finally {
                 isLoading.set(false)
             }
         }
