@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Runs the main looper with the clock moving (animations, debounced clicks) until the condition holds. */
@@ -27,8 +28,8 @@ fun waitFor(condition: () -> Boolean): Boolean = AppTestSupport.idleUntil {
     condition()
 }
 
-fun openCupTab(): MainActivity {
-    val activity = AppTestSupport.launchMain().get()
+fun openCupTab(main: ActivityController<MainActivity> = AppTestSupport.launchMain()): MainActivity {
+    val activity = main.get()
     AppTestSupport.idleUntil { AppTestSupport.currentFragment(activity)?.view != null }
     tap(activity.binding.navView.findViewById(R.id.navigation_cup))
     waitFor { rcvCup(activity)?.findViewHolderForAdapterPosition(2) != null }
@@ -41,8 +42,8 @@ fun cupGrid(activity: MainActivity, group: Int): GridView =
     rcvCup(activity)!!.findViewHolderForAdapterPosition(group)!!.itemView.findViewById(R.id.gr_Item)
 
 /** Opens the Cup tab and taps a logo: group 0 is soccer, logo 0 its league (V.League 1), logo 1 its cup (AFF Cup). */
-fun openCupDetail(logo: Int): Pair<MainActivity, DetailCupFragment> {
-    val activity = openCupTab()
+fun openCupDetail(logo: Int, main: ActivityController<MainActivity> = AppTestSupport.launchMain()): Pair<MainActivity, DetailCupFragment> {
+    val activity = openCupTab(main)
     tap(cupGrid(activity, 0).getChildAt(logo).findViewById(R.id.logo_image))
     waitFor { (AppTestSupport.currentFragment(activity) as? DetailCupFragment)?.view != null }
     return activity to AppTestSupport.currentFragment(activity) as DetailCupFragment
@@ -75,5 +76,15 @@ class CupTabTest {
         val args = detail.requireArguments()
         assertEquals(listOf("l2", "AFF Cup", "#B71C1C"), listOf(args.getString("id"), args.getString("name"), args.getString("backgroundColor")))
         assertTrue(args.getString("thumbnail")!!.endsWith("/media/img/logo/l2.png"))
+    }
+
+    @Test
+    fun failedLoadShowsAnErrorAndAPullLoadsTheList() {
+        AppTestSupport.backend.failNext("publish/leagues", 1)
+        val activity = openCupTab()
+        val shown = { AppTestSupport.visibleTexts(AppTestSupport.currentFragment(activity)!!.requireView()) }
+        assertTrue(waitFor { "Đã có lỗi xảy ra, vui lòng thử lại." in shown() })
+        pull(activity.findViewById(R.id.swipe_refresh))
+        assertTrue(waitFor { rcvCup(activity)!!.adapter!!.itemCount == 3 && "Bóng đá" in shown() })
     }
 }

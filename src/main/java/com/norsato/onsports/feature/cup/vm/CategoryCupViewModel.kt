@@ -25,9 +25,9 @@ class CategoryCupViewModel : BaseViewModel() {
             val response = try {
                 CupRepository.getInstance().getListCup()
             } catch (ex: Exception) {
-                // On errors, loading still ends, the refresh indicator stops, and cupCategory
-                // keeps its previous value.
-                updateUIState(showContent = true)
+                // On errors, loading still ends, the refresh indicator stops, the error view shows
+                // and cupCategory keeps its previous value.
+                updateUIState(showError = true, throwable = ex)
                 isLoading.set(false)
                 return@launch
             }
@@ -35,7 +35,10 @@ class CategoryCupViewModel : BaseViewModel() {
                 // The cast throws when data is null or not an ArrayList.
                 cupCategory.value = response.data?.data as ArrayList<CupCategory>
             } catch (ex: Exception) {
-                // A missing list leaves the current value in place
+                // A missing list leaves the current value in place and shows as a failed load
+                updateUIState(showError = true, throwable = ex)
+                isLoading.set(false)
+                return@launch
             }
             updateUIState(showContent = true)
             isLoading.set(false)
