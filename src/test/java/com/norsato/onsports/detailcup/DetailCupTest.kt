@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,6 +22,7 @@ import com.norsato.onsports.feature.detailcupchart.adapter.ChartLeagueAdapter
 import com.norsato.onsports.feature.detailcupschedulematch.adapter.ScheduleMatchAdapter
 import com.norsato.onsports.feature.detailcupvideo.adapter.VideoAdapter
 import com.norsato.onsports.share.model.EventParcelable
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -103,12 +105,16 @@ class DetailCupTest {
         val adapter = videos(page)
         val types = { adapter.snapshot().map { it!!.getType() } }
         waitFor { adapter.itemCount == 10 }
+        val collectors = { page.viewLifecycleOwner.lifecycleScope.coroutineContext.job.children.count() }
+        val before = collectors()
         tap(page.requireView().findViewById(R.id.tv_highlight))
         assertTrue(waitFor { types() == List(8) { "highlight" } })
         tap(page.requireView().findViewById(R.id.tv_fullmatch))
         assertTrue(waitFor { types() == List(6) { "fullmatch" } })
         tap(page.requireView().findViewById(R.id.tv_all))
         assertTrue(waitFor { adapter.itemCount == 10 && types().toSet() == setOf("highlight", "fullmatch") })
+        // each tap's list replaces the last one's: no collector is left running besides it
+        assertEquals(before, collectors())
     }
 
     @Test
@@ -165,5 +171,23 @@ class DetailCupTest {
         assertEquals(5, adapter.itemCount)
         pull(swipe)
         assertTrue(waitFor { adapter.listScheduleMatch !== before && !swipe.isRefreshing })
+    }
+
+    @Test
+    fun pagesRecreatedByTheSystemKeepTheirLeagueAndScroll() {
+        val main = AppTestSupport.launchMain()
+        val (_, first) = openCupDetail(0, main)
+        openTab(first, 1, R.id.rcv_chart)
+        openTab(first, 2, R.id.rcv_schedule_match)
+        main.recreate()
+        assertTrue(waitFor { (AppTestSupport.currentFragment(main.get()) as? DetailCupFragment)?.view != null })
+        val detail = AppTestSupport.currentFragment(main.get()) as DetailCupFragment
+        // each page, brought back by the system or made anew, loads league l1 and takes a drag
+        for ((i, list, count) in listOf(Triple(2, R.id.rcv_schedule_match, 5), Triple(1, R.id.rcv_chart, 4), Triple(0, R.id.rcv_video, 10))) {
+            val page = openTab(detail, i, list)
+            val rcv = page.requireView().findViewById<RecyclerView>(list)
+            assertTrue(waitFor { (if (i == 0) videos(page) else rcv.adapter!!).itemCount == count })
+            AppTestSupport.drag(rcv, 0f, -300f)
+        }
     }
 }

@@ -16,6 +16,7 @@ import com.norsato.onsports.share.extension.getErrorMessage
 import com.norsato.onsports.share.extension.orFalse
 import com.norsato.onsports.share.extension.runContextNotNull
 import com.norsato.onsports.share.vm.BaseViewModel
+import kotlinx.coroutines.Job
 
 /**
  * Subclasses supply the layout and ViewModel class; view setup runs in onActivityCreated.
@@ -104,10 +105,10 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
      * Launch a coroutine block in the [Lifecycle.Event.ON_CREATE] state
      * @see LifecycleCoroutineScope.launchWhenCreated
      */
-    fun launchOnLifecycleScope(execute: suspend () -> Unit) {
+    fun launchOnLifecycleScope(execute: suspend () -> Unit): Job {
         // Call this only after onCreateView; before that, viewLifecycleOwner throws. The block
         // pauses while the view is below CREATED and is cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+        return viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             execute()
         }
     }

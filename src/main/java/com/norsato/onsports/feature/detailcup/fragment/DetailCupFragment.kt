@@ -48,7 +48,7 @@ class DetailCupFragment : BaseFragment<FragmentDetailCupBinding, DetailCupViewMo
             // Every new id builds a fresh adapter and attaches a new mediator and tab listener, so
             // the pager is only ready once id has a value.
             viewModel.id.observe(viewLifecycleOwner){ id ->
-                val adapter = ViewPagerAdapter(this@DetailCupFragment, id,viewPager)
+                val adapter = ViewPagerAdapter(this@DetailCupFragment, id)
                 viewPager.adapter = adapter
                 val tabLayout:TabLayout = tabDetail
                 // Titles by position: 0 video, 1 bxh, anything else schedule. Keep these in step

@@ -19,13 +19,12 @@ class DetailCupChartFragment :
     override val layoutResourceId: Int = R.layout.fragment_detail_cup_chart
     override val classTypeOfViewModel: Class<ChartViewModel> = ChartViewModel::class.java
     /**
-     * league_id and viewPager2 are set only by newInstance; the arguments bundle carries neither.
+     * league_id is read from the arguments bundle, which the system keeps when it recreates this page.
      */
-    private var league_id: String = ""
+    private val league_id: String get() = requireArguments().getString("id_league", "")
     private lateinit var recyclerView : RecyclerView
     /**
-     * Must be assigned before the first scroll event, or the listener throws
-     * UninitializedPropertyAccessException.
+     * The parent's pager, looked up in init, so a page the system recreates has it too.
      */
     lateinit var viewPager2: ViewPager2
     lateinit var chartCupAdapter:ChartCupAdapter
@@ -34,6 +33,7 @@ class DetailCupChartFragment :
     override fun init() {
 
         baseView = binding.baseView
+        viewPager2 = requireParentFragment().requireView().findViewById(R.id.vp_pager)
         recyclerView = binding.rcvChart as RecyclerView
         val chartLeagueAdapter= ChartLeagueAdapter()
         chartCupAdapter= ChartCupAdapter()
@@ -102,13 +102,11 @@ class DetailCupChartFragment :
     }
 
     companion object {
-        fun newInstance(id_league:String,viewPager2: ViewPager2): DetailCupChartFragment {
+        fun newInstance(id_league:String): DetailCupChartFragment {
             val myFragment = DetailCupChartFragment()
             val args = Bundle()
-            // An empty bundle is attached.
+            args.putString("id_league", id_league)
             myFragment.arguments = args
-            myFragment.league_id=id_league
-            myFragment.viewPager2=viewPager2
             return myFragment
         }
     }

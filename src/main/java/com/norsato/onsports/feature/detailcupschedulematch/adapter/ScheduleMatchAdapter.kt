@@ -72,7 +72,7 @@ class ScheduleMatchAdapter (
         val binding = ItemRecyclerviewDetailCupSchedulematchBinding.inflate(
             LayoutInflater.from(
                 parent.context
-            )
+            ), parent, false
         )
         return RecyclerViewScheduleMatchViewHolder(binding)
     }

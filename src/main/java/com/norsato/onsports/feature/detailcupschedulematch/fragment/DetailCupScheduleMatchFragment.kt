@@ -18,27 +18,27 @@ class DetailCupScheduleMatchFragment : BaseFragment<FragmentDetailCupSchedulemat
     override val classTypeOfViewModel: Class<ScheduleMatchViewModel> = ScheduleMatchViewModel::class.java
 
     private lateinit var recyclerView: RecyclerView
-    private var league_id = ""
+    private val league_id: String get() = requireArguments().getString("id_league", "")
     lateinit var scheduleMatchAdapter: ScheduleMatchAdapter
     lateinit var viewPager2: ViewPager2
 
 
     companion object {
         /**
-         * Fields are set directly and args stays empty; viewPager2 must be assigned before init,
-         * since the scroll listener reads it.
+         * The league id goes in the arguments bundle and init looks up the parent's pager, so a
+         * page the system recreates has both.
          */
-        fun newInstance(id_league: String, viewPager2: ViewPager2): DetailCupScheduleMatchFragment {
+        fun newInstance(id_league: String): DetailCupScheduleMatchFragment {
             val args = Bundle()
+            args.putString("id_league", id_league)
             val fragment = DetailCupScheduleMatchFragment()
             fragment.arguments = args
-            fragment.league_id = id_league
-            fragment.viewPager2 = viewPager2
             return fragment
         }
     }
     override fun init() {
         baseView = binding.baseView
+        viewPager2 = requireParentFragment().requireView().findViewById(R.id.vp_pager)
 
         recyclerView = binding.rcvScheduleMatch
 

@@ -121,7 +121,8 @@ class VideoAdapter : PagingDataAdapter<ItemVideo, BaseViewHolder<*>>(ItemDiffCal
             }
 
             override fun areContentsTheSame(oldItem: ItemVideo, newItem: ItemVideo): Boolean {
-                return oldItem.id == newItem.id
+                // ItemVideo is no data class: an item that came again from the server is rebound
+                return oldItem == newItem
             }
 
         }

@@ -18,25 +18,26 @@ import com.norsato.onsports.share.extension.setOnSafeClickListener
 import com.norsato.onsports.share.model.EventParcelable
 import com.norsato.onsports.share.pref.SessionManager
 import com.norsato.onsports.share.view.BaseFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 class DetailCupVideoFragment : BaseFragment<FragmentDetailCupVideoBinding, VideoViewModel>() {
 
     lateinit var recyclerView: RecyclerView
-    private var leagueId: String = ""
+    private val leagueId: String get() = requireArguments().getString("id_league", "")
     lateinit var viewPager2: ViewPager2
     private var state: String? = null
+    private var videosJob: Job? = null
+    private var refreshJob: Job? = null
 
     companion object {
         /**
-         * The league id and pager are kept as fields, not in the arguments bundle, so init reads
-         * them from this instance.
+         * The league id goes in the arguments bundle and init looks up the parent's pager, so a
+         * page the system recreates has both.
          */
-        fun newInstance(id_league: String, viewPager2: ViewPager2) =
+        fun newInstance(id_league: String) =
             DetailCupVideoFragment().apply {
-                arguments = Bundle()
-                leagueId = id_league
-                this.viewPager2 = viewPager2
+                arguments = Bundle().apply { putString("id_league", id_league) }
             }
     }
 
@@ -50,6 +51,7 @@ class DetailCupVideoFragment : BaseFragment<FragmentDetailCupVideoBinding, Video
     override fun init() {
         this.recyclerView = binding.rcvVideo
         this.baseView = binding.baseView
+        viewPager2 = requireParentFragment().requireView().findViewById(R.id.vp_pager)
         adapter.onClickItem = {
             onClickItemVideo(it)
         }
@@ -81,7 +83,7 @@ class DetailCupVideoFragment : BaseFragment<FragmentDetailCupVideoBinding, Video
                 }
             }
         })
-        recyclerView.hasFixedSize()
+        recyclerView.setHasFixedSize(true)
         val tvAll = binding.tvAll
         val tvHighlight = binding.tvHighlight
         val tvFullMatch = binding.tvFullmatch
@@ -164,10 +166,11 @@ class DetailCupVideoFragment : BaseFragment<FragmentDetailCupVideoBinding, Video
 
     override fun setUpViewModelStateObservers() {
 
-        // Every leagueId emission starts another collector on the lifecycle scope. collectLatest
-        // only drops unfinished work inside that collector.
+        // Each leagueId or type emission cancels the running collector and starts another.
+        // collectLatest drops unfinished work inside that collector.
         viewModel.leagueId.observe(viewLifecycleOwner, {
-            launchOnLifecycleScope {
+            videosJob?.cancel()
+            videosJob = launchOnLifecycleScope {
                 viewModel.itemVideosFlow.collectLatest {
                     setAdapter()
                     adapter.submitData(it)
@@ -181,7 +184,8 @@ class DetailCupVideoFragment : BaseFragment<FragmentDetailCupVideoBinding, Video
         viewModel.type.observe(viewLifecycleOwner, {
             adapter.refresh()
             setAdapter()
-            launchOnLifecycleScope {
+            videosJob?.cancel()
+            videosJob = launchOnLifecycleScope {
                 viewModel.itemVideosFlow.collectLatest {
                     adapter.submitData(it)
                     recyclerView.smoothScrollToPosition(1)
@@ -194,7 +198,8 @@ class DetailCupVideoFragment : BaseFragment<FragmentDetailCupVideoBinding, Video
         binding.swipeRefresh.setOnRefreshListener {
             adapter.refresh()
             setAdapter()
-            launchOnLifecycleScope {
+            refreshJob?.cancel()
+            refreshJob = launchOnLifecycleScope {
                 adapter.loadStateFlow.collectLatest {
                     // The spinner stays visible only while the refresh load state is Loading.
                     binding.swipeRefresh.isRefreshing = it.refresh is LoadState.Loading
