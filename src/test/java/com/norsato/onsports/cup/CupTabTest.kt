@@ -83,8 +83,9 @@ class CupTabTest {
         AppTestSupport.backend.failNext("publish/leagues", 1)
         val activity = openCupTab()
         val shown = { AppTestSupport.visibleTexts(AppTestSupport.currentFragment(activity)!!.requireView()) }
-        assertTrue(waitFor { "Đã có lỗi xảy ra, vui lòng thử lại." in shown() })
+        val error = "Đã có lỗi xảy ra, vui lòng thử lại."
+        assertTrue(waitFor { error in shown() })
         pull(activity.findViewById(R.id.swipe_refresh))
-        assertTrue(waitFor { rcvCup(activity)!!.adapter!!.itemCount == 3 && "Bóng đá" in shown() })
+        assertTrue(waitFor { rcvCup(activity)!!.adapter!!.itemCount == 3 && "Bóng đá" in shown() && error !in shown() })
     }
 }

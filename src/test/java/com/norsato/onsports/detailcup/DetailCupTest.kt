@@ -99,6 +99,16 @@ class DetailCupTest {
     }
 
     @Test
+    fun failedFirstLoadOfTheVideosShowsAnErrorAndAPullLoadsThem() {
+        AppTestSupport.backend.failNext("publish/video", 1)
+        val (_, detail) = openCupDetail(0)
+        val page = detail.childFragmentManager.findFragmentByTag("f0")!!
+        assertTrue(waitFor { "Đã có lỗi xảy ra, vui lòng thử lại." in AppTestSupport.visibleTexts(page.requireView()) })
+        pull(page.requireView().findViewById(R.id.swipe_refresh))
+        assertTrue(waitFor { videos(page).itemCount == 10 && "Đã có lỗi xảy ra, vui lòng thử lại." !in AppTestSupport.visibleTexts(page.requireView()) })
+    }
+
+    @Test
     fun videoFilterIsSentToTheServer() {
         val (_, detail) = openCupDetail(0)
         val page = detail.childFragmentManager.findFragmentByTag("f0")!!

@@ -207,6 +207,9 @@ class BaseView @JvmOverloads constructor(
         if (loadingView?.parent == this) {
             removeView(loadingView)
         }
+        if (errorView?.parent == this) {
+            removeView(errorView)
+        }
         setOtherChildVisibility(true, null)
     }
 

@@ -37,8 +37,10 @@ class VideoDataSource(
             // The server's has_next tells whether another page follows.
             LoadResult.Page(data = listVideo, prevKey = null, nextKey = if (response.data?.hasNext == true) nextPageNumber + 1 else null)
         } catch (exception: Exception) {
+            // A failed first load leaves nothing to list: the base view shows its error view. A
+            // later page's failure shows in the load footer.
             viewModel.updateUIState(
-                showContent = true
+                showContent = params.key != null, showError = params.key == null, throwable = exception
             )
             LoadResult.Error(exception)
         }
