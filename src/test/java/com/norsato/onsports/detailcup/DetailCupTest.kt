@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,6 +22,7 @@ import com.norsato.onsports.feature.detailcupchart.adapter.ChartLeagueAdapter
 import com.norsato.onsports.feature.detailcupschedulematch.adapter.ScheduleMatchAdapter
 import com.norsato.onsports.feature.detailcupvideo.adapter.VideoAdapter
 import com.norsato.onsports.share.model.EventParcelable
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -97,18 +99,32 @@ class DetailCupTest {
     }
 
     @Test
+    fun failedFirstLoadOfTheVideosShowsAnErrorAndAPullLoadsThem() {
+        AppTestSupport.backend.failNext("publish/video", 1)
+        val (_, detail) = openCupDetail(0)
+        val page = detail.childFragmentManager.findFragmentByTag("f0")!!
+        assertTrue(waitFor { "Đã có lỗi xảy ra, vui lòng thử lại." in AppTestSupport.visibleTexts(page.requireView()) })
+        pull(page.requireView().findViewById(R.id.swipe_refresh))
+        assertTrue(waitFor { videos(page).itemCount == 10 && "Đã có lỗi xảy ra, vui lòng thử lại." !in AppTestSupport.visibleTexts(page.requireView()) })
+    }
+
+    @Test
     fun videoFilterIsSentToTheServer() {
         val (_, detail) = openCupDetail(0)
         val page = detail.childFragmentManager.findFragmentByTag("f0")!!
         val adapter = videos(page)
         val types = { adapter.snapshot().map { it!!.getType() } }
         waitFor { adapter.itemCount == 10 }
+        val collectors = { page.viewLifecycleOwner.lifecycleScope.coroutineContext.job.children.count() }
+        val before = collectors()
         tap(page.requireView().findViewById(R.id.tv_highlight))
         assertTrue(waitFor { types() == List(8) { "highlight" } })
         tap(page.requireView().findViewById(R.id.tv_fullmatch))
         assertTrue(waitFor { types() == List(6) { "fullmatch" } })
         tap(page.requireView().findViewById(R.id.tv_all))
         assertTrue(waitFor { adapter.itemCount == 10 && types().toSet() == setOf("highlight", "fullmatch") })
+        // each tap's list replaces the last one's: no collector is left running besides it
+        assertEquals(before, collectors())
     }
 
     @Test
@@ -165,5 +181,23 @@ class DetailCupTest {
         assertEquals(5, adapter.itemCount)
         pull(swipe)
         assertTrue(waitFor { adapter.listScheduleMatch !== before && !swipe.isRefreshing })
+    }
+
+    @Test
+    fun pagesRecreatedByTheSystemKeepTheirLeagueAndScroll() {
+        val main = AppTestSupport.launchMain()
+        val (_, first) = openCupDetail(0, main)
+        openTab(first, 1, R.id.rcv_chart)
+        openTab(first, 2, R.id.rcv_schedule_match)
+        main.recreate()
+        assertTrue(waitFor { (AppTestSupport.currentFragment(main.get()) as? DetailCupFragment)?.view != null })
+        val detail = AppTestSupport.currentFragment(main.get()) as DetailCupFragment
+        // each page, brought back by the system or made anew, loads league l1 and takes a drag
+        for ((i, list, count) in listOf(Triple(2, R.id.rcv_schedule_match, 5), Triple(1, R.id.rcv_chart, 4), Triple(0, R.id.rcv_video, 10))) {
+            val page = openTab(detail, i, list)
+            val rcv = page.requireView().findViewById<RecyclerView>(list)
+            assertTrue(waitFor { (if (i == 0) videos(page) else rcv.adapter!!).itemCount == count })
+            AppTestSupport.drag(rcv, 0f, -300f)
+        }
     }
 }
