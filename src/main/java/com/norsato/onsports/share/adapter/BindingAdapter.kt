@@ -10,7 +10,6 @@ import com.norsato.onsports.R
 fun setImageUrl(imageView: ImageView, url: String?) {
     // A null or empty URL loads nothing: a recycled view shows the placeholder, not its previous image.
     if (url.isNullOrEmpty()) {
-        Glide.with(imageView.context).clear(imageView)
         imageView.setImageResource(R.drawable.placeholder_image)
         return
     }
