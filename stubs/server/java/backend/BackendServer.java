@@ -109,7 +109,7 @@ public final class BackendServer {
     }
 
     /** The next `times` requests to that media API path (e.g. "publish/video") answer 503, as in an outage. */
-    public void failNext(String path, int times) { outages.put(path, times); }
+    public void failNext(String path, int times) { if (times > 0) outages.put(path, times); else outages.remove(path); }
 
     /** The media API requests received so far, oldest first, as path?query (e.g. "publish/matchs/live?page_num=1&page_size=10"). */
     public List<String> mediaRequests() { return List.copyOf(asked); }

@@ -100,10 +100,12 @@ class DetailCupTest {
 
     @Test
     fun failedFirstLoadOfTheVideosShowsAnErrorAndAPullLoadsThem() {
-        AppTestSupport.backend.failNext("publish/video", 1)
+        // the page may start its first load twice (league, then filter), the first one cancelled
+        AppTestSupport.backend.failNext("publish/video", 5)
         val (_, detail) = openCupDetail(0)
         val page = detail.childFragmentManager.findFragmentByTag("f0")!!
         assertTrue(waitFor { "Đã có lỗi xảy ra, vui lòng thử lại." in AppTestSupport.visibleTexts(page.requireView()) })
+        AppTestSupport.backend.failNext("publish/video", 0)
         pull(page.requireView().findViewById(R.id.swipe_refresh))
         assertTrue(waitFor { videos(page).itemCount == 10 && "Đã có lỗi xảy ra, vui lòng thử lại." !in AppTestSupport.visibleTexts(page.requireView()) })
     }

@@ -82,10 +82,11 @@ class LiveScoreTest {
         val (_, f) = openLivescore()
         val todayAt = f.viewModel.currentPosition.value!!
         val step = if (Calendar.getInstance()[DAY_OF_MONTH] > 15) -1 else 1
-        AppTestSupport.backend.failNext("internal/livecores/find", 1)
+        AppTestSupport.backend.failNext("internal/livecores/find", 5)
         tap(cell(f, todayAt + step))
         assertTrue(settle { f.binding.baseView.findViewById<View>(R.id.btn_home)?.isShown == true })
         assertEquals(View.GONE, f.binding.rcvLiveScore.visibility)
+        AppTestSupport.backend.failNext("internal/livecores/find", 0)
 
         reload(f) { tap(f.binding.todayText) }
         assertEquals(View.VISIBLE, f.binding.rcvLiveScore.visibility)
