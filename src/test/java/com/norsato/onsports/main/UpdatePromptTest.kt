@@ -46,6 +46,23 @@ class UpdatePromptTest {
     }
 
     @Test
+    fun aResumeWhileThePromptIsOpenShowsNoSecondOneAndAfterTheStoreItPromptsAgain() {
+        AppTestSupport.backend.setAppVersion(255, "7.0.4", false)
+        ShadowDialog.reset()
+        val main = AppTestSupport.launchMain()
+        val open = { ShadowDialog.getShownDialogs().count { it.isShowing } }
+        assertTrue(AppTestSupport.idleUntil(3_000) { open() == 1 })
+        repeat(3) { main.pause().resume() }
+        AppTestSupport.idleUntil(500) { false }
+        assertEquals(1, open())
+
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_action).performClick()
+        assertEquals(0, open())
+        main.pause().resume()
+        assertTrue(AppTestSupport.idleUntil(3_000) { open() == 1 })
+    }
+
+    @Test
     fun skipSavesThatVersionSoItDoesNotPromptAgain() {
         AppTestSupport.backend.setAppVersion(256, "7.1.0", false)
         val (_, dialog) = launchAndFindPrompt()

@@ -1,10 +1,21 @@
 package com.norsato.onsports.share
 
+import androidx.paging.PagingSource
 import com.norsato.onsports.AppTestSupport
+import com.norsato.onsports.feature.detailcupvideo.adapter.VideoDataSource
+import com.norsato.onsports.feature.detailcupvideo.repositories.VideoRepository
+import com.norsato.onsports.feature.detailcupvideo.vm.VideoViewModel
+import com.norsato.onsports.feature.live.adapter.LiveEventDataSource
+import com.norsato.onsports.feature.live.adapter.LiveMatchDataSource
+import com.norsato.onsports.feature.live.repositories.LiveRepository
+import com.norsato.onsports.feature.live.vm.LiveViewModel
+import com.norsato.onsports.share.vm.BaseViewState
 import com.norsato.onsports.feature.auth.repositories.AuthRepository
 import com.norsato.onsports.feature.home.repositories.HomeRepository
 import com.norsato.onsports.share.exception.AppException
 import com.norsato.onsports.share.pref.SessionManager
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +53,27 @@ class RepositoryRulesTest {
         val token = runBlocking { auth.login("0912345678", "matkhau1") }.data!!.data!!.accessToken
         SessionManager.getInstance().saveAccessToken(token)
         assertEquals("0912345678", runBlocking { auth.me() }.data?.data?.phone)
+    }
+
+    @Test
+    fun aFailedRefreshShowsTheErrorAndALoadThatARefreshCancelledShowsNothing() {
+        val video = VideoViewModel().apply { leagueId.value = "l1" }
+        val live = LiveViewModel()
+        val sources = listOf(
+            Triple("publish/video", video, { VideoDataSource(VideoRepository.getInstance(), video) }),
+            Triple("publish/matchs/live", live, { LiveMatchDataSource(LiveRepository.getInstance(), live) }),
+            Triple("publish/events/live", live, { LiveEventDataSource(LiveRepository.getInstance(), live) }))
+        val failed = { s: BaseViewState -> s.showError || s.showEventUpdate }
+        for ((path, vm, source) in sources) {
+            // a refresh asks for page 1: its failure leaves nothing to list, as a first load's does
+            AppTestSupport.backend.failNext(path, 1)
+            runBlocking { source().load(PagingSource.LoadParams.Refresh(1, 10, false)) }
+            assertTrue(path, failed(vm.baseViewViewStateLiveData.value!!))
+            vm.updateUIState(showContent = true)
+            // the first load that a refresh cancels
+            runBlocking { launch { coroutineContext.job.cancel(); source().load(PagingSource.LoadParams.Refresh(null, 10, false)) } }
+            assertFalse(path, failed(vm.baseViewViewStateLiveData.value!!))
+        }
     }
 
     @Test

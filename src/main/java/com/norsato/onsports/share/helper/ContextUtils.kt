@@ -253,7 +253,7 @@ class ContextUtils(base: Context) : ContextWrapper(base) {
             builder.show()
         }
         @SuppressLint("UseCompatLoadingForDrawables")
-        fun showDialog(context: Context, actionOk: () -> Unit, actionDismiss: () -> Unit, message: String, actionTitle : String = "", skipTitle : String = "") {
+        fun showDialog(context: Context, actionOk: () -> Unit, actionDismiss: () -> Unit, message: String, actionTitle : String = "", skipTitle : String = ""): Dialog {
             val dialog = Dialog(context)
             // Sử dụng requestWindowFeature trước khi setContentView
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -296,6 +296,7 @@ class ContextUtils(base: Context) : ContextWrapper(base) {
 
             // Hiển thị dialog
             dialog.show()
+            return dialog
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import com.norsato.onsports.feature.detailcupvideo.model.ItemVideo
 import com.norsato.onsports.feature.detailcupvideo.repositories.VideoRepository
 import com.norsato.onsports.feature.detailcupvideo.vm.VideoViewModel
+import kotlinx.coroutines.CancellationException
 
 class VideoDataSource(
     private val repository: VideoRepository,
@@ -37,10 +38,12 @@ class VideoDataSource(
             // The server's has_next tells whether another page follows.
             LoadResult.Page(data = listVideo, prevKey = null, nextKey = if (response.data?.hasNext == true) nextPageNumber + 1 else null)
         } catch (exception: Exception) {
-            // A failed first load leaves nothing to list: the base view shows its error view. A
-            // later page's failure shows in the load footer.
+            // A load that a refresh cancelled failed nothing: the refresh shows its own result
+            if (exception is CancellationException) throw exception
+            // A failed first load or refresh (its key is 1) leaves nothing to list: the base view
+            // shows its error view. A later page's failure shows in the load footer.
             viewModel.updateUIState(
-                showContent = params.key != null, showError = params.key == null, throwable = exception
+                showContent = params !is LoadParams.Refresh, showError = params is LoadParams.Refresh, throwable = exception
             )
             LoadResult.Error(exception)
         }

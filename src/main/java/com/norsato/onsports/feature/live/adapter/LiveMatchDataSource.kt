@@ -5,13 +5,14 @@ import androidx.paging.PagingState
 import com.norsato.onsports.feature.live.model.EventMatch
 import com.norsato.onsports.feature.live.repositories.LiveRepository
 import com.norsato.onsports.feature.live.vm.LiveViewModel
+import kotlinx.coroutines.CancellationException
 
 class LiveMatchDataSource(private val repository: LiveRepository, private val viewModel: LiveViewModel) :
     PagingSource<Int, EventMatch>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, EventMatch> {
         return try {
-            // Pages are numbered from 1. A null key means the first load or a refresh.
+            // Pages are numbered from 1. A null key means the first load; a refresh asks for 1.
             val currentKey = params.key ?: 1
             val response =
                 repository.getEventMatches(currentKey).data
@@ -28,10 +29,12 @@ class LiveMatchDataSource(private val repository: LiveRepository, private val vi
                 nextKey = nextKey
             )
         } catch (e: Exception) {
-            // A failed first load leaves nothing to list: the base view shows its event-update
-            // view instead. A later page's failure shows in the load footer.
+            // A load that a refresh cancelled failed nothing: the refresh shows its own result
+            if (e is CancellationException) throw e
+            // A failed first load or refresh (its key is 1) leaves nothing to list: the base view
+            // shows its event-update view instead. A later page's failure shows in the load footer.
             viewModel.updateUIState(
-                showContent = params.key != null, showEventUpdate = params.key == null, throwable = e
+                showContent = params !is LoadParams.Refresh, showEventUpdate = params is LoadParams.Refresh, throwable = e
             )
             LoadResult.Error(e)
         }

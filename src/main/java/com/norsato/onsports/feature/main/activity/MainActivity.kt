@@ -1,5 +1,6 @@
 package com.norsato.onsports.feature.main.activity
 
+import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -35,6 +36,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     private lateinit var navController: NavController
 
     private var firebaseAnalytics: FirebaseAnalytics? = null
+
+    // The update prompt on screen, so a resume while it is open shows no second one over it
+    private var updateDialog: Dialog? = null
 
     override fun init() {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
@@ -132,11 +136,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun showDialogUpdate(version: Version) {
+        if (updateDialog?.isShowing == true) return
         val message = getString(R.string.message_update, "${version.versionName}(${version.versionCode})")
         // Required updates get no skip label.
         val refuse = if (version.isRequired) "" else getString(R.string.skip)
         val accept = getString(R.string.update)
-        ContextUtils.showDialog(this, doAction, doSkip, message, accept, refuse)
+        updateDialog = ContextUtils.showDialog(this, doAction, doSkip, message, accept, refuse)
     }
 
     companion object {
