@@ -84,8 +84,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             val localVersion = getAppVersion()
             // If the package lookup failed, these are 0 and an empty name, so nearly any server
             // version counts as newer.
-            val versionCode: Long = localVersion.first as Long
-            val versionName = localVersion.second as String
+            val versionCode: Long = localVersion.first
+            val versionName = localVersion.second
             versionServer?.apply {
                 // A prompt needs either a higher server versionCode or a server versionName that
                 // sorts after the local one.
@@ -166,7 +166,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             pInfo = packageManager.getPackageInfo(packageName, 0)
             versionName = pInfo.versionName
             versionCode =
-                if (Build.VERSION.SDK_INT >= 28) pInfo.longVersionCode else pInfo.versionCode.toLong()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) pInfo.longVersionCode else pInfo.versionCode.toLong()
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
