@@ -26,8 +26,7 @@ class MainViewModel : BaseViewModel() {
 
             try {
                 // A missing Resource data or payload sets version to null.
-                val data = response.data?.data
-                version.value = data
+                version.value = response.data?.data
             } catch (_: Exception) {
 
             }
