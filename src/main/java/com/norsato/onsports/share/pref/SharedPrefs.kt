@@ -74,13 +74,13 @@ class SharedPrefs private constructor() {
         if (data is String) {
             editor.putString(key, data)
         } else if (data is Boolean) {
-            editor.putBoolean(key, java.lang.Boolean.valueOf(data as Boolean))
+            editor.putBoolean(key, data)
         } else if (data is Float) {
-            editor.putFloat(key, java.lang.Float.valueOf(data as Float).toFloat())
+            editor.putFloat(key, data)
         } else if (data is Int) {
-            editor.putInt(key, Integer.valueOf(data as Int).toInt())
+            editor.putInt(key, data)
         } else if (data is Long) {
-            editor.putLong(key, java.lang.Long.valueOf(data as Long).toLong())
+            editor.putLong(key, data)
         } else {
             editor.putString(key, App.self()?.gSon?.toJson(data))
         }
