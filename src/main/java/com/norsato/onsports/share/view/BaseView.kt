@@ -118,12 +118,12 @@ class BaseView @JvmOverloads constructor(
             }
         }
 
-        val noInternetLayoutId =
+        val eventUpdateLayoutId =
             typedArray.getResourceId(R.styleable.BaseView_eventUpdateLayout, R.layout.fragment_event_updated)
-        if (noInternetLayoutId != -1) {
-            eventUpdateView = layoutInflater.inflate(noInternetLayoutId, this, false)
+        if (eventUpdateLayoutId != -1) {
+            eventUpdateView = layoutInflater.inflate(eventUpdateLayoutId, this, false)
 
-            if (noInternetLayoutId == R.layout.fragment_event_updated) {
+            if (eventUpdateLayoutId == R.layout.fragment_event_updated) {
                 imageResIdOfEventUpdateView = typedArray.getResourceId(
                     R.styleable.BaseView_imageResIdOfEventUpdateView,
                     R.drawable.no_internet
