@@ -246,9 +246,8 @@ class ContextUtils(base: Context) : ContextWrapper(base) {
 
         fun showAlertDialog(context: Context, message: String = "") {
             val builder: AlertDialog.Builder = AlertDialog.Builder(context)
-            val yesStrInt: Int = android.R.string.yes
             builder.setMessage(message)
-            builder.setPositiveButton(yesStrInt
+            builder.setPositiveButton(android.R.string.yes
             ) { dialog, which -> }
             builder.show()
         }
