@@ -70,7 +70,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.norsato.onsports.BR.vm == variableId) {
             setVm((com.norsato.onsports.share.vm.WebViewViewModel) variable);
         }
         else {
