@@ -41,7 +41,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (FragmentContainerView) bindings[1], (BottomNavigationView) bindings[3], (View) bindings[2]);
         // llMain is bindings[0], the root. Its layout tag is cleared before setRootTag stores this
         // binding on it.
-        this.llMain.setTag((Object) null);
+        this.llMain.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

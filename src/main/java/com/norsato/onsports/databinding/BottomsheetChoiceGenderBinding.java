@@ -46,7 +46,7 @@ public final class BottomsheetChoiceGenderBinding implements ViewBinding {
     }
 
     public static BottomsheetChoiceGenderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -66,35 +66,34 @@ public final class BottomsheetChoiceGenderBinding implements ViewBinding {
      * The root must be a LinearLayout, or the final cast throws ClassCastException.
      */
     public static BottomsheetChoiceGenderBinding bind(View rootView) {
-        View view = rootView;
         // id always holds the view currently being looked up, so a failure reports the first
         // missing view. Lookups go in the order of the constructor arguments.
         int id = R.id.imgCheckFemale;
-        ImageView imgCheckFemale = (ImageView) ViewBindings.findChildViewById(view, R.id.imgCheckFemale);
+        ImageView imgCheckFemale = ViewBindings.findChildViewById(rootView, R.id.imgCheckFemale);
         if (imgCheckFemale != null) {
             id = R.id.imgCheckMale;
-            ImageView imgCheckMale = (ImageView) ViewBindings.findChildViewById(view, R.id.imgCheckMale);
+            ImageView imgCheckMale = ViewBindings.findChildViewById(rootView, R.id.imgCheckMale);
             if (imgCheckMale != null) {
                 id = R.id.imgCheckOther;
-                ImageView imgCheckOther = (ImageView) ViewBindings.findChildViewById(view, R.id.imgCheckOther);
+                ImageView imgCheckOther = ViewBindings.findChildViewById(rootView, R.id.imgCheckOther);
                 if (imgCheckOther != null) {
                     id = R.id.rela_female;
-                    RelativeLayout relaFemale = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rela_female);
+                    RelativeLayout relaFemale = ViewBindings.findChildViewById(rootView, R.id.rela_female);
                     if (relaFemale != null) {
                         id = R.id.rela_male;
-                        RelativeLayout relaMale = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rela_male);
+                        RelativeLayout relaMale = ViewBindings.findChildViewById(rootView, R.id.rela_male);
                         if (relaMale != null) {
                             id = R.id.rela_other;
-                            RelativeLayout relaOther = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rela_other);
+                            RelativeLayout relaOther = ViewBindings.findChildViewById(rootView, R.id.rela_other);
                             if (relaOther != null) {
                                 id = R.id.tvFemale;
-                                TextView tvFemale = (TextView) ViewBindings.findChildViewById(view, R.id.tvFemale);
+                                TextView tvFemale = ViewBindings.findChildViewById(rootView, R.id.tvFemale);
                                 if (tvFemale != null) {
                                     id = R.id.tvMale;
-                                    TextView tvMale = (TextView) ViewBindings.findChildViewById(view, R.id.tvMale);
+                                    TextView tvMale = ViewBindings.findChildViewById(rootView, R.id.tvMale);
                                     if (tvMale != null) {
                                         id = R.id.tvOther;
-                                        TextView tvOther = (TextView) ViewBindings.findChildViewById(view, R.id.tvOther);
+                                        TextView tvOther = ViewBindings.findChildViewById(rootView, R.id.tvOther);
                                         if (tvOther != null) {
                                             // Reached only when all nine children are found.
                                             return new BottomsheetChoiceGenderBinding((LinearLayout) rootView, imgCheckFemale, imgCheckMale, imgCheckOther, relaFemale, relaMale, relaOther, tvFemale, tvMale, tvOther);

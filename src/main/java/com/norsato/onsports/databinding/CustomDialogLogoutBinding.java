@@ -27,7 +27,7 @@ public final class CustomDialogLogoutBinding implements ViewBinding {
     }
 
     public static CustomDialogLogoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -42,13 +42,12 @@ public final class CustomDialogLogoutBinding implements ViewBinding {
     }
 
     public static CustomDialogLogoutBinding bind(View rootView) {
-        View view = rootView;
         // id tracks the current lookup so the exception names the first missing button.
         int id = R.id.btnCancel;
-        Button btnCancel = (Button) ViewBindings.findChildViewById(view, R.id.btnCancel);
+        Button btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
         if (btnCancel != null) {
             id = R.id.btnLogout;
-            Button btnLogout = (Button) ViewBindings.findChildViewById(view, R.id.btnLogout);
+            Button btnLogout = ViewBindings.findChildViewById(rootView, R.id.btnLogout);
             if (btnLogout != null) {
                 // The root must be a LinearLayout.
                 return new CustomDialogLogoutBinding((LinearLayout) rootView, btnCancel, btnLogout);

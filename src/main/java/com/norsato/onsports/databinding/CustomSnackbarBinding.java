@@ -30,7 +30,7 @@ public final class CustomSnackbarBinding implements ViewBinding {
     }
 
     public static CustomSnackbarBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static CustomSnackbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -42,21 +42,19 @@ public final class CustomSnackbarBinding implements ViewBinding {
     }
 
     public static CustomSnackbarBinding bind(View rootView) {
-        View view = rootView;
         int id = R.id.img_action;
-        ImageView imgAction = (ImageView) ViewBindings.findChildViewById(view, R.id.img_action);
+        ImageView imgAction = ViewBindings.findChildViewById(rootView, R.id.img_action);
         if (imgAction != null) {
             // llSnackbar is the root itself rather than a looked-up child, so it is the same
             // object getRoot returns.
             LinearLayout llSnackbar = (LinearLayout) rootView;
             // id is not updated before this lookup, only after it fails.
-            int messageId = R.id.tv_message;
-            TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tv_message);
+            TextView tvMessage = ViewBindings.findChildViewById(rootView, R.id.tv_message);
             if (tvMessage != null) {
                 return new CustomSnackbarBinding((LinearLayout) rootView, imgAction, llSnackbar, tvMessage);
             }
             // Done here so the error names tv_message, not img_action.
-            id = messageId;
+            id = R.id.tv_message;
         }
         // Reached if img_action or tv_message is absent.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
