@@ -63,7 +63,7 @@ class VideoAdapter : PagingDataAdapter<ItemVideo, BaseViewHolder<*>>(ItemDiffCal
         abstract fun onCreateViewHolder(
             parent: ViewGroup,
             layoutInflater: LayoutInflater,
-            onMovieItemClick: ((ItemVideo) -> Unit)? = null
+            onItemClick: ((ItemVideo) -> Unit)? = null
         ): BaseViewHolder<*>
     }
 
