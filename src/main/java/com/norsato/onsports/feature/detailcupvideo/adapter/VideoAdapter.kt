@@ -69,8 +69,8 @@ class VideoAdapter : PagingDataAdapter<ItemVideo, BaseViewHolder<*>>(ItemDiffCal
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-        // viewType is not read; index 0 is VIEW_TYPE_ITEM, so every row gets a video item holder.
-        return ItemType.values()[0].onCreateViewHolder(
+        // viewType is not read, so every row gets a video item holder.
+        return ItemType.VIEW_TYPE_ITEM.onCreateViewHolder(
             parent,
             layoutInflater,
             onClickItem
