@@ -34,7 +34,7 @@ class DetailCupChartFragment :
 
         baseView = binding.baseView
         viewPager2 = requireParentFragment().requireView().findViewById(R.id.vp_pager)
-        recyclerView = binding.rcvChart as RecyclerView
+        recyclerView = binding.rcvChart
         val chartLeagueAdapter= ChartLeagueAdapter()
         chartCupAdapter= ChartCupAdapter()
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -80,7 +80,7 @@ class DetailCupChartFragment :
                             )
                         } else {
                             recyclerView.adapter=chartCupAdapter
-                            (recyclerView.adapter as ChartCupAdapter).SetData(data.ranks)
+                            chartCupAdapter.SetData(data.ranks)
                         }
                     }
                     viewModel.updateUIState(false, true)
