@@ -8,18 +8,18 @@ import com.norsato.onsports.feature.detailcupschedulematch.fragment.DetailCupSch
 import com.norsato.onsports.feature.detailcupvideo.fragment.DetailCupVideoFragment
 
 /**
- * Always three pages; the id passed in is given to every page as idMatch.
+ * Always three pages; the league id passed in is given to every page.
  */
 class ViewPagerAdapter(fragment: Fragment, id_league: String) : FragmentStateAdapter(fragment) {
 
-    var idMatch=id_league
+    var idLeague=id_league
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> DetailCupVideoFragment.newInstance(idMatch)
-            1 -> DetailCupChartFragment.newInstance(idMatch)
-            2 -> DetailCupScheduleMatchFragment.newInstance(idMatch)
-            else -> DetailCupScheduleMatchFragment.newInstance(idMatch)
+            0 -> DetailCupVideoFragment.newInstance(idLeague)
+            1 -> DetailCupChartFragment.newInstance(idLeague)
+            2 -> DetailCupScheduleMatchFragment.newInstance(idLeague)
+            else -> DetailCupScheduleMatchFragment.newInstance(idLeague)
         }
     }
 
