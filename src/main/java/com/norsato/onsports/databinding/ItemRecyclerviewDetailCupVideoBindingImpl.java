@@ -99,8 +99,7 @@ public class ItemRecyclerviewDetailCupVideoBindingImpl extends ItemRecyclerviewD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "item" variable
-        if (2 == variableId) {
+        if (com.norsato.onsports.BR.item == variableId) {
             setItem((com.norsato.onsports.feature.detailcupvideo.model.ItemVideo) variable);
         }
         else {
@@ -114,12 +113,12 @@ public class ItemRecyclerviewDetailCupVideoBindingImpl extends ItemRecyclerviewD
     @Override
     public void setItem(@Nullable com.norsato.onsports.feature.detailcupvideo.model.ItemVideo Item) {
         // The field is set before the flag, so the scheduled rebind reads the new item.
-        // notifyPropertyChanged uses the same id 2 as setVariable.
+        // notifyPropertyChanged uses the same id as setVariable.
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.norsato.onsports.BR.item);
         super.requestRebind();
     }
 
@@ -143,8 +142,7 @@ public class ItemRecyclerviewDetailCupVideoBindingImpl extends ItemRecyclerviewD
         return false;
     }
     private boolean onChangeIncludeLiveText(com.norsato.onsports.databinding.IncludeLiveTextBinding IncludeLiveText, int fieldId) {
-        // 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == com.norsato.onsports.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +151,7 @@ public class ItemRecyclerviewDetailCupVideoBindingImpl extends ItemRecyclerviewD
         return false;
     }
     private boolean onChangeIncludeDuration(com.norsato.onsports.databinding.IncludeDurationTextBinding IncludeDuration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsato.onsports.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
