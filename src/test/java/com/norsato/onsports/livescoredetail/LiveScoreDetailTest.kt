@@ -14,7 +14,7 @@ import com.norsato.onsports.R
 import com.norsato.onsports.feature.livescore.fragment.LiveScoreFragment
 import com.norsato.onsports.feature.livescore.model.DetailLiveScoreModel
 import com.norsato.onsports.feature.livescoredetail.fragment.LiveScoreDetailFragment
-import com.norsato.onsports.feature.livescoredetailevent.adapter.EventAdatper
+import com.norsato.onsports.feature.livescoredetailevent.adapter.EventAdapter
 import com.norsato.onsports.feature.main.activity.MainActivity
 import com.norsato.onsports.livescore.LiveScoreSteps.openLivescore
 import com.norsato.onsports.AppTestSupport.pull
@@ -56,8 +56,8 @@ class LiveScoreDetailTest {
         lateinit var events: RecyclerView
         assertTrue(settle { d.requireView().findViewById<RecyclerView>(R.id.rcv_detail_live_score_event)?.also { events = it }?.findViewHolderForAdapterPosition(2) != null })
         val rows = (0..2).map { events.findViewHolderForAdapterPosition(it)!! }
-        assertEquals(listOf(false, true, true), rows.map { it is EventAdatper.ViewHolderHome })
-        assertTrue(rows[0] is EventAdatper.ViewHolderAway)
+        assertEquals(listOf(false, true, true), rows.map { it is EventAdapter.ViewHolderHome })
+        assertTrue(rows[0] is EventAdapter.ViewHolderAway)
         assertEquals(listOf(listOf("12'", "Trần Minh Khoa", ""), listOf("55'", "Ngô Hoàng Phúc", "Kiến tạo: Hồ Tấn Tài"), listOf("60'", "Vũ Thành Công", "Thẻ vàng")),
             rows.map { r -> listOf(R.id.tv_time, R.id.tv_name_player, R.id.tv_event).map { text(r.itemView, it) } })
         assertEquals(listOf(R.drawable.ic_goal, R.drawable.ic_goal, R.drawable.ic_yellow_card),

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norsato.onsports.R
 import com.norsato.onsports.databinding.FragmentLivescoreDetailEventBinding
-import com.norsato.onsports.feature.livescoredetailevent.adapter.EventAdatper
+import com.norsato.onsports.feature.livescoredetailevent.adapter.EventAdapter
 import com.norsato.onsports.feature.livescoredetailevent.model.LiveScoreDetailEventModel
 import com.norsato.onsports.feature.livescoredetailevent.vm.LiveScoreDetailEventViewModel
 import com.norsato.onsports.share.extension.SpacesItemDecoration
@@ -21,15 +21,15 @@ class LSDetailEventFragment : BaseFragment<FragmentLivescoreDetailEventBinding, 
     private val matchId get() = arguments?.getString("match_id").orEmpty()
 
     /**
-     * The SUCCESS branch casts recyclerView.adapter to EventAdatper, so the adapter set here must
+     * The SUCCESS branch casts recyclerView.adapter to EventAdapter, so the adapter set here must
      * stay that type.
      */
     override fun init() {
         baseView = binding.baseView
         recyclerView = binding.rcvDetailLiveScoreEvent
-        val adatper = EventAdatper()
+        val adapter = EventAdapter()
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        recyclerView.adapter = adatper
+        recyclerView.adapter = adapter
         recyclerView.addItemDecoration(
             SpacesItemDecoration(0, 0, context?.resources?.getDimensionPixelSize(R.dimen._16dp) ?: 16, 0)
         )
@@ -51,7 +51,7 @@ class LSDetailEventFragment : BaseFragment<FragmentLivescoreDetailEventBinding, 
                     }
                     Status.SUCCESS -> {
                         resource.data?.let { d ->
-                            (this.recyclerView.adapter as EventAdatper).SetData(d as ArrayList<LiveScoreDetailEventModel>)
+                            (this.recyclerView.adapter as EventAdapter).SetData(d as ArrayList<LiveScoreDetailEventModel>)
                         }
                         viewModel.updateUIState(showContent = true)
                         binding.swipeRefresh.isRefreshing = false

@@ -10,7 +10,7 @@ import com.norsato.onsports.feature.livescoredetailevent.model.LiveScoreDetailEv
 import com.norsato.onsports.share.enums.Enum.TypeEvent
 import com.norsato.onsports.share.extension.convertTypeEventToStringEvent
 
-class EventAdatper(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class EventAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * The row order of this list decides which layout and event each position shows.
      */
