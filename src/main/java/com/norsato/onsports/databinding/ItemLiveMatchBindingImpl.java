@@ -235,8 +235,8 @@ public class ItemLiveMatchBindingImpl extends ItemLiveMatchBinding  {
             if (itemAttribute != null) {
                 // read item.attribute.homeScore
                 itemAttributeHomeScore = itemAttribute.getHomeScore();
-                // read item.attribute.awaScore
-                itemAttributeAwayScore = itemAttribute.getAwaScore();
+                // read item.attribute.awayScore
+                itemAttributeAwayScore = itemAttribute.getAwayScore();
                 // read item.attribute.away_name
                 itemAttributeAwayName = itemAttribute.getAway_name();
                 // read item.attribute.home_name

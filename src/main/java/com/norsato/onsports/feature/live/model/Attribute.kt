@@ -15,7 +15,7 @@ data class Attribute (
     val homeScore: String
         get() = home_score.toString()
 
-    val awaScore: String
+    val awayScore: String
         get() = away_score.toString()
 
 }
