@@ -12,7 +12,7 @@ interface LiveApi {
      * Both endpoints page through page_num; page_size falls back to 10 when callers omit it.
      */
     @GET("publish/events/live/")
-    suspend fun fetchEvenLives(
+    suspend fun fetchEventLives(
         @Query("page_num") page: Int,
         @Query("page_size") pageSize: Int = 10
     ): Response<BasePagingResponse<List<EventLive>>>

@@ -18,7 +18,7 @@ class LiveRepository : BaseRepository() {
     /**
      * Only the page is passed, so each request asks for 10 items.
      */
-    suspend fun getEventLives(page: Int) = callApi { request.fetchEvenLives(page) }
+    suspend fun getEventLives(page: Int) = callApi { request.fetchEventLives(page) }
     suspend fun getEventMatches(page: Int) = callApi { request.fetchEventMatches(page) }
 
 
