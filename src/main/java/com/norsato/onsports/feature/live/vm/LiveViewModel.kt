@@ -11,6 +11,7 @@ import com.norsato.onsports.feature.live.adapter.LiveMatchDataSource
 import com.norsato.onsports.feature.live.model.EventLive
 import com.norsato.onsports.feature.live.model.EventMatch
 import com.norsato.onsports.feature.live.repositories.LiveRepository
+import com.norsato.onsports.share.constant.Constants
 import com.norsato.onsports.share.vm.BaseViewModel
 
 import kotlinx.coroutines.flow.Flow
@@ -42,7 +43,7 @@ class LiveViewModel() : BaseViewModel() {
      */
     val eventMatchs: Flow<PagingData<EventMatch>> = Pager(
         config = PagingConfig(
-            pageSize = 10,
+            pageSize = Constants.PAGE_SIZE,
             prefetchDistance = 2,
         ),
         pagingSourceFactory = {
@@ -55,7 +56,7 @@ class LiveViewModel() : BaseViewModel() {
             try {
                 _eventLivesFlow =  Pager(
                     config = PagingConfig(
-                        pageSize = 10,
+                        pageSize = Constants.PAGE_SIZE,
                         prefetchDistance = 2,
                     ),
                     pagingSourceFactory = {
