@@ -3,8 +3,6 @@ package com.norsato.onsports.feature.livescore.fragment
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.util.Log
-import android.util.TypedValue
-import android.util.TypedValue.applyDimension
 import android.widget.DatePicker
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -61,7 +59,7 @@ class LiveScoreFragment : BaseFragment<FragmentLivescoreBinding, LiveScoreViewMo
         binding.rcvLiveScore.setHasFixedSize(true)
         binding.rcvLiveScore.adapter = liveScoreAdapter
         // 60dp in pixels, e.g. 180 at density 3.
-        mCellWidth = applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f, resources.displayMetrics).toInt()
+        mCellWidth = resources.getDimension(R.dimen.livescore_cell_width).toInt()
 
 
     }
