@@ -59,7 +59,6 @@ class EventAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         * Home rows are filled by the same rules as away rows; only the binding type differs.
         */
        fun bind(event : LiveScoreDetailEventModel){
-           val context = itemView.context
            // The minute gets an apostrophe, so 45 is shown as 45'.
            binding.tvTime.text = "${event.minute}'"
            // For a substitution the names swap roles: assist_player_name is shown as the player
@@ -87,7 +86,6 @@ class EventAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
     class ViewHolderAway(val binding: ItemRecyclerviewLivescoresDetailEventAwayBinding) : RecyclerView.ViewHolder(binding.root){
         fun bind(event : LiveScoreDetailEventModel){
-            val context = itemView.context
             binding.tvTime.text = "${event.minute}'"
             if(TypeEvent.SUBSTITUTION == event.event_type){
                 binding.tvNamePlayer.text =event.assist_player_name
