@@ -222,9 +222,9 @@ public class FragmentLivescoreBindingImpl extends FragmentLivescoreBinding {
     /* flag mapping
         flag 0 (0x1L): vm.isShowToDay
         flag 1 (0x2L): vm.isLoading
-        flag 2 (0x3L): vm
-        flag 3 (0x4L): null
-        flag 4 (0x5L): vm.isShowToDay.get() ? View.VISIBLE : View.GONE
-        flag 5 (0x6L): vm.isShowToDay.get() ? View.VISIBLE : View.GONE
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): null
+        flag 4 (0x10L): vm.isShowToDay.get() ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): vm.isShowToDay.get() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }
