@@ -164,7 +164,7 @@ public class ItemLiveEventBindingImpl extends ItemLiveEventBinding {
         boolean itemIsLived = false;
         java.lang.String itemName = null;
         java.lang.String itemThumbnail = null;
-        boolean includeScheduleText$isVisible = false;
+        boolean itemIsLivedNot = false;
         com.norsato.onsports.feature.live.model.EventLive item = mItem;
 
         // 0xc is item (0x4) plus full rebind (0x8). An include-only change skips reading the item.
@@ -185,14 +185,14 @@ public class ItemLiveEventBindingImpl extends ItemLiveEventBinding {
 
 
                 // read !item.isLived
-                includeScheduleText$isVisible = !itemIsLived;
+                itemIsLivedNot = !itemIsLived;
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The two includes get opposite visibility: live when isLived is true, schedule
             // otherwise.
             this.includeLiveText.setIsVisible(itemIsLived);
-            this.includeScheduleText.setIsVisible(includeScheduleText$isVisible);
+            this.includeScheduleText.setIsVisible(itemIsLivedNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, itemStartTimeString);
             com.norsato.onsports.share.adapter.BindingAdapterKt.setImageUrl(this.thumbnailImage, itemThumbnail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemName);
