@@ -97,18 +97,18 @@ class VerifyOtpFragment : BaseFragment<FragmentVerifyOtpBinding, VerifyOtpViewMo
             findNavController().popBackStack()
         }
     }
-    private var yourCourntDownTimer: CountDownTimer? = null
+    private var countDownTimer: CountDownTimer? = null
     /** When the code expires, on the elapsedRealtime clock that CountDownTimer counts by. */
     private var otpExpiresAt = 0L
     override fun onDestroyView() {
         super.onDestroyView()
-        yourCourntDownTimer?.cancel()
+        countDownTimer?.cancel()
     }
     override fun onResume() {
         super.onResume()
         // Counts on from the time the code has left, not from the full duration; countDown
         // cancels the running timer first.
-        yourCourntDownTimer?.let { countDown(((otpExpiresAt - SystemClock.elapsedRealtime()) / 1000).toInt()) }
+        countDownTimer?.let { countDown(((otpExpiresAt - SystemClock.elapsedRealtime()) / 1000).toInt()) }
     }
     private fun sendOtp(){
         viewModel.getOtp().observe(viewLifecycleOwner){ data ->
@@ -144,13 +144,13 @@ class VerifyOtpFragment : BaseFragment<FragmentVerifyOtpBinding, VerifyOtpViewMo
         // Seconds to milliseconds, e.g. 180 gives 180000 ms, ticking once per 1000 ms.
         val mil = expTimeOut * 1000L
         otpExpiresAt = SystemClock.elapsedRealtime() + mil
-        yourCourntDownTimer?.cancel()
+        countDownTimer?.cancel()
         with(binding){
             // The resend button stays hidden while the countdown runs; onFinish shows it again.
             textNotiCountDown.visibility = View.VISIBLE
             reSendOtp.visibility = View.INVISIBLE
         }
-        yourCourntDownTimer = object : CountDownTimer(mil, 1000){
+        countDownTimer = object : CountDownTimer(mil, 1000){
             override fun onTick(millisUntilFinished: Long) {
                 // Shows whole seconds left, e.g. 179500 ms becomes 179 before formatting.
                 binding.textCountdown.text = "(" + (millisUntilFinished / 1000).toInt().toStringTimeHhMmSs() + ")"
