@@ -16,7 +16,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import com.norsato.onsports.R
-import com.norsato.onsports.feature.auth.model.UserVerify
 import com.norsato.onsports.feature.auth.vm.LoginViewModel
 import com.norsato.onsports.share.extension.invisible
 import com.norsato.onsports.share.extension.navigate
@@ -32,7 +31,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
     override val classTypeOfViewModel = LoginViewModel::class.java
     private lateinit var callbackManager: CallbackManager
     private lateinit var gso: GoogleSignInOptions
-    private lateinit var googleApiClient: GoogleSignInClient
+    private lateinit var googleSignInClient: GoogleSignInClient
     /**
      * Request code that routes a result to the Google branch of onActivityResult. It must differ
      * from the codes the Facebook SDK uses, because every other code goes to callbackManager.
@@ -78,7 +77,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
                 when (resource.status) {
                     Status.SUCCESS -> {
                         // Verified users go to sign-in, everyone else to OTP verification
-                        if ((resource.data as? UserVerify)?.verified == true) {
+                        if (resource.data?.verified == true) {
                             navigate(
                                 this,
                                 LoginFragmentDirections.actionNavigationToNavigationSignIn(
@@ -86,7 +85,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
                                 )
                             )
                         } else {
-                            // Also reached when data is null or not a UserVerify.
+                            // Also reached when data is null.
                             navigate(
                                 this,
                                 LoginFragmentDirections.actionNavigationLoginToNavigationVerifyOtp(
@@ -182,8 +181,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
             .requestIdToken(getString(R.string.server_client_id))
             .requestEmail()
             .build()
-        googleApiClient = GoogleSignIn.getClient(activity, gso)
-        val signInIntent: Intent = googleApiClient.getSignInIntent()
+        googleSignInClient = GoogleSignIn.getClient(activity, gso)
+        val signInIntent: Intent = googleSignInClient.getSignInIntent()
         startActivityForResult(signInIntent, RC_SIGN_IN)
     }
 
