@@ -187,8 +187,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
     }
 
     private fun onGoogleSignSuccess(accessToken: String) {
-        // The same client ID requested in onClickLoginByGoogle is sent with the token, so the
-        // backend can check the token's audience.
+        // The same client ID requested in onClickLoginByGoogle is handed on with the token;
+        // AuthRepository.loginByGoogle does not put it in the request.
         val clientId = getString(R.string.server_client_id)
         viewModel.loginByGoogle(accessToken, clientId).observe(viewLifecycleOwner) {
             it?.let { resp ->
