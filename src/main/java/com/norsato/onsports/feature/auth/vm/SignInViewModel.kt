@@ -40,8 +40,8 @@ class SignInViewModel : BaseViewModel() {
 
                 // Tokens are already saved at this point, so if me() throws they stay stored while
                 // an error is emitted.
-                val response = AuthRepository.getInstance().me()
-                val userInfo = response.data?.data
+                val me = AuthRepository.getInstance().me()
+                val userInfo = me.data?.data
                 // Missing user info is skipped; login still reports success with the token data.
                 userInfo?.let {
                     SessionManager.getInstance().saveUserInfo(it)

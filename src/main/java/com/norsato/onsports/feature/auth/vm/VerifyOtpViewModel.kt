@@ -81,8 +81,7 @@ class VerifyOtpViewModel : BaseViewModel() {
                 // Before handleIntent sets the phone, value is null and toString() turns it into
                 // the text "null".
                 val phone: String = phone.value.toString()
-                val otp: String = otpCode
-                val apiResponse = AuthRepository.getInstance().verifyOtp(phone, otp)
+                val apiResponse = AuthRepository.getInstance().verifyOtp(phone, otpCode)
                 val token = apiResponse.data?.data
                 if (token != null) {
                     // Tokens are stored before me() is called. If me() throws, they stay saved,
@@ -99,8 +98,7 @@ class VerifyOtpViewModel : BaseViewModel() {
                 // An answer without a token is an error, as nothing was stored.
                 emit(if (token != null) Resource.success(token) else Resource.error(apiResponse.data?.message ?: "Error Occurred!", null))
             } catch (e: Exception) {
-                val exceptionMessage = e.message ?: "Error Occurred!"
-                emit(Resource.error(exceptionMessage, null))
+                emit(Resource.error(e.message ?: "Error Occurred!", null))
             }
         }
     }
