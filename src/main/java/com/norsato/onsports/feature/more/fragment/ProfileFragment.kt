@@ -205,7 +205,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             if (hasFocus) {
                 // setBackground only exists from API 16, so older devices use the deprecated
                 // setter.
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     binding.edtFullName.setBackgroundDrawable(
                         ContextCompat.getDrawable(
                             requireContext(),
@@ -229,7 +229,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         }
         binding.edtEmail.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     binding.edtEmail.setBackgroundDrawable(
                         ContextCompat.getDrawable(
                             requireContext(),
