@@ -55,7 +55,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
      * validates and saves ("Sửa").
      */
     private var isEdit = true
-    private val REQUEST_CODE = 1000
+    private val PICK_IMAGE_REQUEST_CODE = 1000
     private val READ_STORAGE_REQUEST_CODE = 1212
 
     override fun init() {
@@ -190,7 +190,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     private fun openGalleryForImage() {
         val intent = Intent(Intent.ACTION_PICK)
         intent.type = "image/*"
-        startActivityForResult(intent, REQUEST_CODE)
+        startActivityForResult(intent, PICK_IMAGE_REQUEST_CODE)
     }
 
     /**
@@ -337,7 +337,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE) {
+        if (resultCode == RESULT_OK && requestCode == PICK_IMAGE_REQUEST_CODE) {
             data?.let {
                 try {
                     // The preview updates before the upload, so it stays even if the upload later
