@@ -284,16 +284,16 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     }
 
     /**
-     * isEnable sets whether both text fields can be edited; isShow sets the visibility of all four
-     * edit icons.
+     * isEnable sets whether both text fields can be edited; iconVisibility sets the visibility of
+     * all four edit icons.
      */
-    private fun showHideIcon(isEnable: Boolean, isShow: Int) {
+    private fun showHideIcon(isEnable: Boolean, iconVisibility: Int) {
         binding.edtFullName.isEnabled = isEnable
-        binding.imgEditFullName.visibility = isShow
+        binding.imgEditFullName.visibility = iconVisibility
         binding.edtEmail.isEnabled = isEnable
-        binding.imgEditEmail.visibility = isShow
-        binding.imgChoiceCal.visibility = isShow
-        binding.imgChoiceGender.visibility = isShow
+        binding.imgEditEmail.visibility = iconVisibility
+        binding.imgChoiceCal.visibility = iconVisibility
+        binding.imgChoiceGender.visibility = iconVisibility
     }
 
     /**
