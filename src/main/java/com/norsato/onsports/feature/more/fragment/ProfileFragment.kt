@@ -253,7 +253,6 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             val dayOfMonth: Int = c.get(Calendar.DAY_OF_MONTH)
             val month: Int = c.get(Calendar.MONTH)
             val year: Int = c.get(Calendar.YEAR)
-            var birthday: String? = null
             DatePickerDialog(
                 requireContext(),
                 { view, y, m, d ->
@@ -264,10 +263,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                     c.set(Calendar.DAY_OF_MONTH, d)
                     // Locale.ENGLISH keeps the digits ASCII, so validateInfo can parse the text
                     // back as dd-MM-yyyy.
-                    birthday = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(
+                    binding.tvBirthday.text = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(
                         c.time
                     )
-                    binding.tvBirthday.text = birthday
                 }, year, month, dayOfMonth
             ).show()
         }
