@@ -11,16 +11,16 @@ import com.norsato.onsports.share.repositories.BaseRepository
 
 class MoreRepository : BaseRepository() {
     private val  initialCategory : ArrayList<MoreCategoryChapter>
-    private val  categoryCup : MutableLiveData<ArrayList<MoreCategoryChapter>>
+    private val  categoryList : MutableLiveData<ArrayList<MoreCategoryChapter>>
 
-    fun getCategoryList():LiveData<ArrayList<MoreCategoryChapter>>{ return categoryCup }
+    fun getCategoryList():LiveData<ArrayList<MoreCategoryChapter>>{ return categoryList }
 
     /**
      * initialCategory is assigned first because the LiveData starts out holding that list.
      */
     init {
         initialCategory = getMoreMenu()
-        categoryCup = MutableLiveData(initialCategory)
+        categoryList = MutableLiveData(initialCategory)
     }
 
     /**
