@@ -36,14 +36,14 @@ class RecyclerViewMoreChapterAdapter : RecyclerView.Adapter<RecyclerViewMoreChap
 
             // Each bind creates a new inner adapter and layout manager, so the nested list is
             // rebuilt on every rebind.
-            val recyclerViewMoreChapterAdapter = RecyclerViewChapterAdapter()
+            val recyclerViewChapterAdapter = RecyclerViewChapterAdapter()
             rcvCategory.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            rcvCategory.adapter = recyclerViewMoreChapterAdapter
-            recyclerViewMoreChapterAdapter.setData(moreCategoryChapter.listCategory)
+            rcvCategory.adapter = recyclerViewChapterAdapter
+            recyclerViewChapterAdapter.setData(moreCategoryChapter.listCategory)
 
             // Inner clicks go to the outer listener captured at bind time. Assigning onClickItem
             // later only takes effect after the next bind.
-            recyclerViewMoreChapterAdapter.onClickItem = {
+            recyclerViewChapterAdapter.onClickItem = {
                 onClickItem?.invoke(it)
             }
         }
