@@ -49,7 +49,7 @@ class MoreFragment :
         rcvMore.isNestedScrollingEnabled = false
         viewModel.moreCategoryChapter.observe(viewLifecycleOwner) {
             it?.apply {
-                (rcvMore.adapter as RecyclerViewMoreChapterAdapter).setData(it)
+                adapter.setData(it)
             }
         }
         layoutAvatar.setOnSafeClickListener {
