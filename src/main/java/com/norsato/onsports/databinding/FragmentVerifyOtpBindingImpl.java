@@ -253,7 +253,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VerifyOtpViewModel modelModel = mModel;
+        VerifyOtpViewModel model = mModel;
         OnTextChangedImpl modelInput6Listener = null;
         OnTextChangedImpl1 modelInput3Listener = null;
         OnTextChangedImpl2 modelInput5Listener = null;
@@ -282,44 +282,44 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
 
                 // With a null model every listener stays null. The setTextWatcher calls below then
                 // detach the watchers.
-                if (modelModel != null) {
+                if (model != null) {
                     // listeners are cached and only rebound to the current model
                     if (mInput6Listener == null) {
                         mInput6Listener = new OnTextChangedImpl();
                     }
-                    modelInput6Listener = mInput6Listener.setValue(modelModel);
+                    modelInput6Listener = mInput6Listener.setValue(model);
 
                     if (mInput3Listener == null) {
                         mInput3Listener = new OnTextChangedImpl1();
                     }
-                    modelInput3Listener = mInput3Listener.setValue(modelModel);
+                    modelInput3Listener = mInput3Listener.setValue(model);
 
                     if (mInput5Listener == null) {
                         mInput5Listener = new OnTextChangedImpl2();
                     }
-                    modelInput5Listener = mInput5Listener.setValue(modelModel);
+                    modelInput5Listener = mInput5Listener.setValue(model);
 
                     if (mInput4Listener == null) {
                         mInput4Listener = new OnTextChangedImpl3();
                     }
-                    modelInput4Listener = mInput4Listener.setValue(modelModel);
+                    modelInput4Listener = mInput4Listener.setValue(model);
 
                     if (mInput1Listener == null) {
                         mInput1Listener = new OnTextChangedImpl5();
                     }
-                    modelInput1Listener = mInput1Listener.setValue(modelModel);
+                    modelInput1Listener = mInput1Listener.setValue(model);
 
                     if (mInput2Listener == null) {
                         mInput2Listener = new OnTextChangedImpl4();
                     }
-                    modelInput2Listener = mInput2Listener.setValue(modelModel);
+                    modelInput2Listener = mInput2Listener.setValue(model);
                 }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
 
-                if (modelModel != null) {
+                if (model != null) {
                     // read model.otp3
-                    modelOtp3 = modelModel.getOtp3();
+                    modelOtp3 = model.getOtp3();
                 }
                 // Passing null (no model) drops the old observer. A new LiveData replaces the
                 // previous subscription in slot 0.
@@ -334,9 +334,9 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
-                if (modelModel != null) {
+                if (model != null) {
                     // read model.otp4
-                    modelOtp4 = modelModel.getOtp4();
+                    modelOtp4 = model.getOtp4();
                 }
                 updateLiveDataRegistration(1, modelOtp4);
 
@@ -348,9 +348,9 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
-                if (modelModel != null) {
+                if (model != null) {
                     // read model.otp1
-                    modelOtp1 = modelModel.getOtp1();
+                    modelOtp1 = model.getOtp1();
                 }
                 updateLiveDataRegistration(2, modelOtp1);
 
@@ -362,9 +362,9 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
-                if (modelModel != null) {
+                if (model != null) {
                     // read model.otp2
-                    modelOtp2 = modelModel.getOtp2();
+                    modelOtp2 = model.getOtp2();
                 }
                 updateLiveDataRegistration(3, modelOtp2);
 
@@ -376,9 +376,9 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
-                if (modelModel != null) {
+                if (model != null) {
                     // read model.otp5
-                    modelOtp5 = modelModel.getOtp5();
+                    modelOtp5 = model.getOtp5();
                 }
                 updateLiveDataRegistration(4, modelOtp5);
 
@@ -390,9 +390,9 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
-                if (modelModel != null) {
+                if (model != null) {
                     // read model.otp6
-                    modelOtp6 = modelModel.getOtp6();
+                    modelOtp6 = model.getOtp6();
                 }
                 updateLiveDataRegistration(5, modelOtp6);
 
