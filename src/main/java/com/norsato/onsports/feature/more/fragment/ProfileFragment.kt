@@ -55,7 +55,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
      * validates and saves ("Sửa").
      */
     private var isEdit = true
-    private val REQUEST_CODE = 1000
+    private val PICK_IMAGE_REQUEST_CODE = 1000
     private val READ_STORAGE_REQUEST_CODE = 1212
 
     override fun init() {
@@ -190,7 +190,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     private fun openGalleryForImage() {
         val intent = Intent(Intent.ACTION_PICK)
         intent.type = "image/*"
-        startActivityForResult(intent, REQUEST_CODE)
+        startActivityForResult(intent, PICK_IMAGE_REQUEST_CODE)
     }
 
     /**
@@ -205,7 +205,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             if (hasFocus) {
                 // setBackground only exists from API 16, so older devices use the deprecated
                 // setter.
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     binding.edtFullName.setBackgroundDrawable(
                         ContextCompat.getDrawable(
                             requireContext(),
@@ -229,7 +229,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         }
         binding.edtEmail.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     binding.edtEmail.setBackgroundDrawable(
                         ContextCompat.getDrawable(
                             requireContext(),
@@ -253,7 +253,6 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             val dayOfMonth: Int = c.get(Calendar.DAY_OF_MONTH)
             val month: Int = c.get(Calendar.MONTH)
             val year: Int = c.get(Calendar.YEAR)
-            var birthday: String? = null
             DatePickerDialog(
                 requireContext(),
                 { view, y, m, d ->
@@ -264,10 +263,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                     c.set(Calendar.DAY_OF_MONTH, d)
                     // Locale.ENGLISH keeps the digits ASCII, so validateInfo can parse the text
                     // back as dd-MM-yyyy.
-                    birthday = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(
+                    binding.tvBirthday.text = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(
                         c.time
                     )
-                    binding.tvBirthday.text = birthday
                 }, year, month, dayOfMonth
             ).show()
         }
@@ -284,16 +282,16 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     }
 
     /**
-     * isEnable sets whether both text fields can be edited; isShow sets the visibility of all four
-     * edit icons.
+     * isEnable sets whether both text fields can be edited; iconVisibility sets the visibility of
+     * all four edit icons.
      */
-    private fun showHideIcon(isEnable: Boolean, isShow: Int) {
+    private fun showHideIcon(isEnable: Boolean, iconVisibility: Int) {
         binding.edtFullName.isEnabled = isEnable
-        binding.imgEditFullName.visibility = isShow
+        binding.imgEditFullName.visibility = iconVisibility
         binding.edtEmail.isEnabled = isEnable
-        binding.imgEditEmail.visibility = isShow
-        binding.imgChoiceCal.visibility = isShow
-        binding.imgChoiceGender.visibility = isShow
+        binding.imgEditEmail.visibility = iconVisibility
+        binding.imgChoiceCal.visibility = iconVisibility
+        binding.imgChoiceGender.visibility = iconVisibility
     }
 
     /**
@@ -337,7 +335,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE) {
+        if (resultCode == RESULT_OK && requestCode == PICK_IMAGE_REQUEST_CODE) {
             data?.let {
                 try {
                     // The preview updates before the upload, so it stays even if the upload later
