@@ -26,7 +26,7 @@ class PlayerViewModel: BaseViewModel() {
         // is null or empty.
         if (eventParcelable.value?.isProtected == true){
             val key = SessionManager.getInstance().getSignKey()
-            if (key.isNullOrEmpty())getSingKey() else signKey.value = key
+            if (key.isNullOrEmpty())fetchSignKey() else signKey.value = key
         }
     }
 
@@ -48,7 +48,7 @@ class PlayerViewModel: BaseViewModel() {
     /**
      * Saves the key and its expiry to the session so later protected events reuse it.
      */
-    private fun getSingKey() = launch {
+    private fun fetchSignKey() = launch {
         try {
             val response = PlayerDetailRepository.instance.fetchSignKey()
             // A null response or missing data leaves signKey unchanged.
