@@ -82,8 +82,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is BR.vm
-        if (7 == variableId) {
+        if (com.norsato.onsports.BR.vm == variableId) {
             setVm((com.norsato.onsports.feature.player.vm.PlayerViewModel) variable);
         }
         else {
@@ -97,7 +96,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.norsato.onsports.BR.vm);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class ItemRelatedVideoBindingImpl extends ItemRelatedVideoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.norsato.onsports.BR.item == variableId) {
             setItem((com.norsato.onsports.feature.player.model.RelatedVideo) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemRelatedVideoBindingImpl extends ItemRelatedVideoBinding {
             // 0x4 is the item bit, tested together with 0x8 by the 0xc mask.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.norsato.onsports.BR.item);
         super.requestRebind();
     }
 
