@@ -25,7 +25,7 @@ public final class ExoPlayerControlViewBinding implements ViewBinding {
     }
 
     public static ExoPlayerControlViewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static ExoPlayerControlViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -41,7 +41,7 @@ public final class ExoPlayerControlViewBinding implements ViewBinding {
      * ClassCastException.
      */
     public static ExoPlayerControlViewBinding bind(View rootView) {
-        DefaultTimeBar exoProgress = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, R.id.exo_progress);
+        DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, R.id.exo_progress);
         if (exoProgress != null) {
             return new ExoPlayerControlViewBinding((FrameLayout) rootView, exoProgress);
         }
