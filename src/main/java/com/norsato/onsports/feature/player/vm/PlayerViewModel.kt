@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import com.norsato.onsports.feature.player.adapter.RelatedDatasource
+import com.norsato.onsports.feature.player.adapter.RelatedDataSource
 import com.norsato.onsports.feature.player.fragment.VideoDetailFragmentArgs
 import com.norsato.onsports.feature.player.repositories.PlayerDetailRepository
 import com.norsato.onsports.share.model.EventParcelable
@@ -36,7 +36,7 @@ class PlayerViewModel: BaseViewModel() {
     fun getRelated(id: String, type: String) = Pager(
         config = PagingConfig(pageSize = 10, prefetchDistance = 2, enablePlaceholders = false),
         pagingSourceFactory = {
-            RelatedDatasource(
+            RelatedDataSource(
                 PlayerDetailRepository.instance,
                 this@PlayerViewModel,
                 id,

@@ -7,7 +7,7 @@ import com.norsato.onsports.feature.player.model.RelatedVideo
 import com.norsato.onsports.feature.player.repositories.PlayerDetailRepository
 import com.norsato.onsports.feature.player.vm.PlayerViewModel
 
-class RelatedDatasource(private val repository: PlayerDetailRepository, private val viewModel: PlayerViewModel, val id: String, val type: String) : PagingSource<Int, RelatedVideo>() {
+class RelatedDataSource(private val repository: PlayerDetailRepository, private val viewModel: PlayerViewModel, val id: String, val type: String) : PagingSource<Int, RelatedVideo>() {
     /**
      * Refresh always restarts from the first page, whatever position the list was scrolled to.
      */
