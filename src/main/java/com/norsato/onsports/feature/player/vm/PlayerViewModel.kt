@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import com.norsato.onsports.feature.player.adapter.RelatedDatasource
+import com.norsato.onsports.feature.player.adapter.RelatedDataSource
 import com.norsato.onsports.feature.player.fragment.VideoDetailFragmentArgs
 import com.norsato.onsports.feature.player.repositories.PlayerDetailRepository
 import com.norsato.onsports.share.model.EventParcelable
@@ -26,7 +26,7 @@ class PlayerViewModel: BaseViewModel() {
         // is null or empty.
         if (eventParcelable.value?.isProtected == true){
             val key = SessionManager.getInstance().getSignKey()
-            if (key.isNullOrEmpty())getSingKey() else signKey.value = key
+            if (key.isNullOrEmpty())fetchSignKey() else signKey.value = key
         }
     }
 
@@ -36,7 +36,7 @@ class PlayerViewModel: BaseViewModel() {
     fun getRelated(id: String, type: String) = Pager(
         config = PagingConfig(pageSize = 10, prefetchDistance = 2, enablePlaceholders = false),
         pagingSourceFactory = {
-            RelatedDatasource(
+            RelatedDataSource(
                 PlayerDetailRepository.instance,
                 this@PlayerViewModel,
                 id,
@@ -48,7 +48,7 @@ class PlayerViewModel: BaseViewModel() {
     /**
      * Saves the key and its expiry to the session so later protected events reuse it.
      */
-    private fun getSingKey() = launch {
+    private fun fetchSignKey() = launch {
         try {
             val response = PlayerDetailRepository.instance.fetchSignKey()
             // A null response or missing data leaves signKey unchanged.
