@@ -168,12 +168,12 @@ public class ItemHomeEventBindingImpl extends ItemHomeEventBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidXDatabindingViewBindingBindableVmItemName = null;
-        boolean viewInvisibleLayoutLivedIsTrue = false;
-        java.lang.String androidXDatabindingViewBindingBindableVmItemThumbnail = null;
-        com.norsato.onsports.feature.home.model.Event androidXDatabindingViewBindingBindableVmItem = mItem;
-        java.lang.String androidXDatabindingViewBindingBindableVmItemStartTimeString = null;
-        boolean androidXDatabindingViewBindingBindableVmItemIsLived = false;
+        java.lang.String itemName = null;
+        boolean ItemIsLived1 = false;
+        java.lang.String itemThumbnail = null;
+        com.norsato.onsports.feature.home.model.Event item = mItem;
+        java.lang.String itemStartTimeString = null;
+        boolean itemIsLived = false;
 
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -181,28 +181,28 @@ public class ItemHomeEventBindingImpl extends ItemHomeEventBinding {
 
                 // A null item leaves texts and image null and isLived false. The live label is
                 // then hidden and the schedule label shown.
-                if (androidXDatabindingViewBindingBindableVmItem != null) {
-                    // read androidxDatabindingViewBindingBindableVmItem.startTimeString
-                    androidXDatabindingViewBindingBindableVmItemStartTimeString = androidXDatabindingViewBindingBindableVmItem.getStartTimeString();
-                    // read androidxDatabindingViewBindingBindableVmItem.name
-                    androidXDatabindingViewBindingBindableVmItemName = androidXDatabindingViewBindingBindableVmItem.getName();
-                    // read androidxDatabindingViewBindingBindableVmItem.thumbnail
-                    androidXDatabindingViewBindingBindableVmItemThumbnail = androidXDatabindingViewBindingBindableVmItem.getThumbnail();
-                    // read androidxDatabindingViewBindingBindableVmItem.isLived
-                    androidXDatabindingViewBindingBindableVmItemIsLived = androidXDatabindingViewBindingBindableVmItem.isLived();
+                if (item != null) {
+                    // read item.startTimeString
+                    itemStartTimeString = item.getStartTimeString();
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.thumbnail
+                    itemThumbnail = item.getThumbnail();
+                    // read item.isLived
+                    itemIsLived = item.isLived();
                 }
 
 
-                // read !isLived
-                viewInvisibleLayoutLivedIsTrue = !androidXDatabindingViewBindingBindableVmItemIsLived;
+                // read !item.isLived
+                ItemIsLived1 = !itemIsLived;
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.norsato.onsports.share.adapter.BindingAdapterKt.setImageUrl(this.image, androidXDatabindingViewBindingBindableVmItemThumbnail);
-            this.includeLiveText.setIsVisible(androidXDatabindingViewBindingBindableVmItemIsLived);
-            this.includeScheduleText.setIsVisible(viewInvisibleLayoutLivedIsTrue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, androidXDatabindingViewBindingBindableVmItemStartTimeString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, androidXDatabindingViewBindingBindableVmItemName);
+            com.norsato.onsports.share.adapter.BindingAdapterKt.setImageUrl(this.image, itemThumbnail);
+            this.includeLiveText.setIsVisible(itemIsLived);
+            this.includeScheduleText.setIsVisible(ItemIsLived1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, itemStartTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemName);
         }
         // The includes run their own pending bindings on every pass, whatever this row's flags
         // are.

@@ -174,17 +174,17 @@ public class ItemHomeEventMatchBindingImpl extends ItemHomeEventMatchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidXDatabindingViewBindingBindableVmAttributeAwayLogo = null;
-        java.lang.String androidXDatabindingViewBindingBindableVmAwayScore = null;
-        java.lang.String androidXDatabindingViewBindingBindableVmHomeName = null;
-        com.norsato.onsports.feature.home.model.Attribute androidXDatabindingViewBindingBindableVmAttribute = null;
-        boolean viewInvisibleLayoutLivedIsTrue = false;
-        boolean androidXDatabindingViewBindingBindableVmIsLived = false;
-        java.lang.String androidXDatabindingViewBindingBindableVmHomeScore = null;
-        com.norsato.onsports.feature.home.model.Event androidXDatabindingViewBindingBindableVmItem = mItem;
-        java.lang.String androidXDatabindingViewBindingBindableVmAttributeHomeLogo = null;
-        java.lang.String androidXDatabindingViewBindingBindableVmAwayName = null;
-        java.lang.String androidXDatabindingViewBindingBindableVmStartTimeString = null;
+        java.lang.String itemAttributeAwayLogo = null;
+        java.lang.String itemAwayScore = null;
+        java.lang.String itemHomeName = null;
+        com.norsato.onsports.feature.home.model.Attribute itemAttribute = null;
+        boolean ItemIsLived1 = false;
+        boolean itemIsLived = false;
+        java.lang.String itemHomeScore = null;
+        com.norsato.onsports.feature.home.model.Event item = mItem;
+        java.lang.String itemAttributeHomeLogo = null;
+        java.lang.String itemAwayName = null;
+        java.lang.String itemStartTimeString = null;
 
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -192,46 +192,46 @@ public class ItemHomeEventMatchBindingImpl extends ItemHomeEventMatchBinding {
 
                 // A null item leaves names, scores and time null. isLived stays false, so the
                 // schedule label shows.
-                if (androidXDatabindingViewBindingBindableVmItem != null) {
-                    // read androidxDatabindingViewBindingBindableVmItem.awayScore
-                    androidXDatabindingViewBindingBindableVmAwayScore = androidXDatabindingViewBindingBindableVmItem.getAwayScore();
-                    // read androidxDatabindingViewBindingBindableVmItem.homeName
-                    androidXDatabindingViewBindingBindableVmHomeName = androidXDatabindingViewBindingBindableVmItem.getHomeName();
-                    // read androidxDatabindingViewBindingBindableVmItem.attribute
-                    androidXDatabindingViewBindingBindableVmAttribute = androidXDatabindingViewBindingBindableVmItem.getAttribute();
-                    // read androidxDatabindingViewBindingBindableVmItem.isLived
-                    androidXDatabindingViewBindingBindableVmIsLived = androidXDatabindingViewBindingBindableVmItem.isLived();
-                    // read androidxDatabindingViewBindingBindableVmItem.homeScore
-                    androidXDatabindingViewBindingBindableVmHomeScore = androidXDatabindingViewBindingBindableVmItem.getHomeScore();
-                    // read androidxDatabindingViewBindingBindableVmItem.awayName
-                    androidXDatabindingViewBindingBindableVmAwayName = androidXDatabindingViewBindingBindableVmItem.getAwayName();
-                    // read androidxDatabindingViewBindingBindableVmItem.startTimeString
-                    androidXDatabindingViewBindingBindableVmStartTimeString = androidXDatabindingViewBindingBindableVmItem.getStartTimeString();
+                if (item != null) {
+                    // read item.awayScore
+                    itemAwayScore = item.getAwayScore();
+                    // read item.homeName
+                    itemHomeName = item.getHomeName();
+                    // read item.attribute
+                    itemAttribute = item.getAttribute();
+                    // read item.isLived
+                    itemIsLived = item.isLived();
+                    // read item.homeScore
+                    itemHomeScore = item.getHomeScore();
+                    // read item.awayName
+                    itemAwayName = item.getAwayName();
+                    // read item.startTimeString
+                    itemStartTimeString = item.getStartTimeString();
                 }
 
 
-                // read !isLived
-                viewInvisibleLayoutLivedIsTrue = !androidXDatabindingViewBindingBindableVmIsLived;
+                // read !item.isLived
+                ItemIsLived1 = !itemIsLived;
                 // A null attribute nulls both logos even when the item exists, so both images
                 // receive null URLs.
-                if (androidXDatabindingViewBindingBindableVmAttribute != null) {
-                    // read androidxDatabindingViewBindingBindableVmItem.attribute.homeLogo
-                    androidXDatabindingViewBindingBindableVmAttributeHomeLogo = androidXDatabindingViewBindingBindableVmAttribute.getHomeLogo();
-                    // read androidxDatabindingViewBindingBindableVmItem.attribute.awayLogo
-                    androidXDatabindingViewBindingBindableVmAttributeAwayLogo = androidXDatabindingViewBindingBindableVmAttribute.getAwayLogo();
+                if (itemAttribute != null) {
+                    // read item.attribute.homeLogo
+                    itemAttributeHomeLogo = itemAttribute.getHomeLogo();
+                    // read item.attribute.awayLogo
+                    itemAttributeAwayLogo = itemAttribute.getAwayLogo();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.norsato.onsports.share.adapter.BindingAdapterKt.setImageUrl(this.awayImage, androidXDatabindingViewBindingBindableVmAttributeAwayLogo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayText, androidXDatabindingViewBindingBindableVmAwayName);
-            com.norsato.onsports.share.adapter.BindingAdapterKt.setImageUrl(this.homeImage, androidXDatabindingViewBindingBindableVmAttributeHomeLogo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeText, androidXDatabindingViewBindingBindableVmHomeName);
-            this.includeLiveText.setIsVisible(androidXDatabindingViewBindingBindableVmIsLived);
-            this.includeScheduleText.setIsVisible(viewInvisibleLayoutLivedIsTrue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreAwayText, androidXDatabindingViewBindingBindableVmAwayScore);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreHomeText, androidXDatabindingViewBindingBindableVmHomeScore);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, androidXDatabindingViewBindingBindableVmStartTimeString);
+            com.norsato.onsports.share.adapter.BindingAdapterKt.setImageUrl(this.awayImage, itemAttributeAwayLogo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayText, itemAwayName);
+            com.norsato.onsports.share.adapter.BindingAdapterKt.setImageUrl(this.homeImage, itemAttributeHomeLogo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeText, itemHomeName);
+            this.includeLiveText.setIsVisible(itemIsLived);
+            this.includeScheduleText.setIsVisible(ItemIsLived1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreAwayText, itemAwayScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreHomeText, itemHomeScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, itemStartTimeString);
         }
         // The includes always flush their own pending bindings, independent of this row's flags.
         executeBindingsOn(includeLiveText);
