@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norsato.onsports.BR;
 import com.norsato.onsports.R;
 
 /**
@@ -77,8 +78,8 @@ public class FragmentSeeMoreBindingImpl extends FragmentSeeMoreBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Must be the same id 7 that setVm passes to notifyPropertyChanged.
-        if (7 == variableId) {
+        // Must be the same id, BR.vm, that setVm passes to notifyPropertyChanged.
+        if (BR.vm == variableId) {
             setVm((com.norsato.onsports.feature.home.vm.SeeMoreViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentSeeMoreBindingImpl extends FragmentSeeMoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -105,9 +106,9 @@ public class FragmentSeeMoreBindingImpl extends FragmentSeeMoreBinding {
         return false;
     }
     private boolean onChangeVmName(androidx.lifecycle.MutableLiveData<java.lang.String> VmName, int fieldId) {
-        // Only fieldId 0, a change of the whole value, marks the name dirty.
+        // Only BR._all, a change of the whole value, marks the name dirty.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norsato.onsports.BR;
 import com.norsato.onsports.R;
 
 /**
@@ -70,7 +71,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.norsato.onsports.share.vm.WebViewViewModel) variable);
         }
         else {

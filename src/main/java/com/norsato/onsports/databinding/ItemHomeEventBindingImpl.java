@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norsato.onsports.BR;
 import com.norsato.onsports.R;
 
 /**
@@ -101,9 +102,9 @@ public class ItemHomeEventBindingImpl extends ItemHomeEventBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable ID for `item`. Any other ID returns false so the caller knows it was
-        // not applied.
-        if (2 == variableId) {
+        // Any ID other than BR.item returns false so the caller knows it was not
+        // applied.
+        if (BR.item == variableId) {
             setItem((com.norsato.onsports.feature.home.model.Event) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemHomeEventBindingImpl extends ItemHomeEventBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -139,9 +140,9 @@ public class ItemHomeEventBindingImpl extends ItemHomeEventBinding {
         return false;
     }
     private boolean onChangeIncludeScheduleText(com.norsato.onsports.databinding.IncludeScheduleTextBinding IncludeScheduleText, int fieldId) {
-        // Only a whole-object change (field ID 0) marks the include dirty. Bit 0x1 lies outside
+        // Only a whole-object change (BR._all) marks the include dirty. Bit 0x1 lies outside
         // 0xc, so it reports pending work without rewriting this row's views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class ItemHomeEventBindingImpl extends ItemHomeEventBinding {
         return false;
     }
     private boolean onChangeIncludeLiveText(com.norsato.onsports.databinding.IncludeLiveTextBinding IncludeLiveText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

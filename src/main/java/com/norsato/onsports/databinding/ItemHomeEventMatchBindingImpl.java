@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norsato.onsports.BR;
 import com.norsato.onsports.R;
 
 /**
@@ -108,8 +109,8 @@ public class ItemHomeEventMatchBindingImpl extends ItemHomeEventMatchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the `item` variable ID. Other IDs report false.
-        if (2 == variableId) {
+        // IDs other than BR.item report false.
+        if (BR.item == variableId) {
             setItem((com.norsato.onsports.feature.home.model.Event) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemHomeEventMatchBindingImpl extends ItemHomeEventMatchBinding {
             // OR keeps any include bits already pending.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ItemHomeEventMatchBindingImpl extends ItemHomeEventMatchBinding {
         return false;
     }
     private boolean onChangeIncludeScheduleText(com.norsato.onsports.databinding.IncludeScheduleTextBinding IncludeScheduleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class ItemHomeEventMatchBindingImpl extends ItemHomeEventMatchBinding {
         return false;
     }
     private boolean onChangeIncludeLiveText(com.norsato.onsports.databinding.IncludeLiveTextBinding IncludeLiveText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

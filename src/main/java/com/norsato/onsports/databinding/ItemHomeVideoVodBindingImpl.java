@@ -89,8 +89,7 @@ public class ItemHomeVideoVodBindingImpl extends ItemHomeVideoVodBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the item variable
-        if (2 == variableId) {
+        if (com.norsato.onsports.BR.item == variableId) {
             setItem((com.norsato.onsports.feature.home.model.Event) variable);
         }
         else {
@@ -106,7 +105,7 @@ public class ItemHomeVideoVodBindingImpl extends ItemHomeVideoVodBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.norsato.onsports.BR.item);
         super.requestRebind();
     }
 
@@ -125,8 +124,8 @@ public class ItemHomeVideoVodBindingImpl extends ItemHomeVideoVodBinding {
         return false;
     }
     private boolean onChangeIncludeDuration(com.norsato.onsports.databinding.IncludeDurationTextBinding IncludeDuration, int fieldId) {
-        // Only field id 0 marks the include dirty. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        // Only BR._all marks the include dirty. Other ids are ignored and return false.
+        if (fieldId == com.norsato.onsports.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -76,7 +76,7 @@ public class ItemSeeMoreBindingImpl extends ItemSeeMoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.norsato.onsports.BR.item == variableId) {
             setItem((com.norsato.onsports.feature.home.model.SeeMore) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemSeeMoreBindingImpl extends ItemSeeMoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.norsato.onsports.BR.item);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ItemSeeMoreBindingImpl extends ItemSeeMoreBinding  {
         return false;
     }
     private boolean onChangeIncludeDuration(com.norsato.onsports.databinding.IncludeDurationTextBinding IncludeDuration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsato.onsports.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
