@@ -6,7 +6,6 @@ import androidx.paging.PagingState
 import com.norsato.onsports.feature.home.model.SeeMore
 import com.norsato.onsports.feature.home.repositories.HomeRepository
 import com.norsato.onsports.feature.home.vm.SeeMoreViewModel
-import com.norsato.onsports.share.repositories.BasePagingResponse
 
 class SeeMoreDataSource(
     private val type: String,
@@ -23,9 +22,9 @@ class SeeMoreDataSource(
         try {
             val pageNumber = params.key ?: 1
             val response = repository.fetSeeMoreHighlight(type, pageNumber)
-            // A next page is requested only when the payload is a BasePagingResponse reporting
-            // hasNext; anything else ends paging.
-            val hasMore = (response.data as? BasePagingResponse<*>)?.hasNext == true
+            // A next page is requested only when the payload reports hasNext; anything else ends
+            // paging.
+            val hasMore = response.data?.hasNext == true
             val nextKey = when {
                 hasMore -> pageNumber + 1
                 else -> null

@@ -114,11 +114,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         viewModel.banner.observe(viewLifecycleOwner) {
             // The list is kept so the timer's wrap bound matches what the adapter shows.
             this.banners = it
-            (binding.bannerViewPager.adapter as BannerAdapter).setDataList(banners)
+            bannerAdapter.setDataList(banners)
         }
 
         viewModel.screenBlock.observe(viewLifecycleOwner) {
-            (binding.recyclerView.adapter as ScreenBlockAdapter).setDataList(it)
+            adapter.setDataList(it)
         }
     }
 
@@ -181,7 +181,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
      */
     private fun onClickBannerItem(item: Banner) {
         if (item.event != null) {
-            val event = item.event!!
+            val event = item.event
             // The event is changed in place: a nameless event takes the banner's name and
             // thumbnail before it is played.
             if (event.name.isNullOrEmpty()) {
