@@ -41,7 +41,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         baseView = binding.baseView
         adapter = ScreenBlockAdapter()
         bannerAdapter = BannerAdapter(this)
-        binding.vm = viewModel
 
         // hasFixedSize() only reads the flag and does not set it, so this line has no effect on
         // the RecyclerView.

@@ -101,14 +101,13 @@ class SeeMoreFragment : BaseFragment<FragmentSeeMoreBinding, SeeMoreViewModel>()
             navigate(this, action)
             return
         }
-        // Items opened from this list are always passed to the player as not live.
-        val isLive =  false
         val event = EventParcelable(
             id = item.id,
             name = item.name ?: "",
             thumbnail = item.thumbnail ?: "",
             startTime =   item.created,
-            isLived = isLive,
+            // Items opened from this list are always passed to the player as not live.
+            isLived = false,
             isProtected = item.isProtected,
             url = item.link ?: "",
             type = item.getType()
