@@ -10,6 +10,7 @@ import com.norsato.onsports.R
 import com.norsato.onsports.databinding.ItemSeeMoreBinding
 import com.norsato.onsports.feature.home.model.SeeMore
 import com.norsato.onsports.share.adapter.BaseViewHolder
+import com.norsato.onsports.share.constant.Constants
 import com.norsato.onsports.share.extension.setOnSafeClickListener
 
 /**
@@ -79,7 +80,7 @@ class SeeMoreAdapter : PagingDataAdapter<SeeMore, BaseViewHolder<*>>(ItemDiffCal
         override fun getSpanSize(position: Int): Int {
             val type = getItemViewType(position)
             return when (type) {
-                0 -> 1
+                Constants.VIEW_TYPE_ITEM -> 1
                 else -> 2
             }
         }

@@ -10,6 +10,7 @@ import com.norsato.onsports.feature.home.model.Event
 import com.norsato.onsports.feature.home.model.League
 import com.norsato.onsports.feature.home.model.ScreenBlock
 import com.norsato.onsports.feature.home.vm.HomeViewModel
+import com.norsato.onsports.share.constant.Constants
 import com.norsato.onsports.share.enums.Enum
 import com.norsato.onsports.share.extension.navigate
 import com.norsato.onsports.share.helper.ContextUtils
@@ -142,13 +143,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             Enum.BlockType.LIVE -> {
                 navigate(
                     R.id.action_navigation_home_to_navigation_live,
-                    bundleOf("com.norsato.onsports.selected_live" to 0),
+                    bundleOf(Constants.Args.SELECTED_LIVE to 0),
                 )
             }
             Enum.BlockType.TALK_SHOW -> {
                 navigate(
                     R.id.action_navigation_home_to_navigation_live,
-                    bundleOf("com.norsato.onsports.selected_live" to 1),
+                    bundleOf(Constants.Args.SELECTED_LIVE to 1),
                 )
             }
             Enum.BlockType.HIGHTLIGHT -> {

@@ -4,6 +4,7 @@ import com.norsato.onsports.feature.home.model.Banner
 import com.norsato.onsports.feature.home.model.League
 import com.norsato.onsports.feature.home.model.ScreenBlock
 import com.norsato.onsports.feature.home.model.SeeMore
+import com.norsato.onsports.share.constant.Constants
 import com.norsato.onsports.share.repositories.BasePagingResponse
 import com.norsato.onsports.share.repositories.BaseResponse
 import retrofit2.Response
@@ -30,6 +31,6 @@ interface HomeApi {
     suspend fun fetSeeMoreHighlight(
         @Query("type") type: String,
         @Query("page_num") page: Int,
-        @Query("page_size") pageSize: Int = 10
+        @Query("page_size") pageSize: Int = Constants.PAGE_SIZE
     ): Response<BasePagingResponse<List<SeeMore>>>
 }

@@ -11,6 +11,7 @@ import com.norsato.onsports.feature.home.adapter.SeeMoreDataSource
 import com.norsato.onsports.feature.home.fragment.SeeMoreFragmentArgs
 import com.norsato.onsports.feature.home.model.SeeMore
 import com.norsato.onsports.feature.home.repositories.HomeRepository
+import com.norsato.onsports.share.constant.Constants
 import com.norsato.onsports.share.vm.BaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -53,7 +54,7 @@ class SeeMoreViewModel : BaseViewModel() {
                 // Ten items per page; the next page is requested once the list is within two items
                 // of the end. cachedIn keeps loaded pages across collectors for the ViewModel's
                 // lifetime.
-                _seeMoreFlow = Pager(PagingConfig(pageSize = 10, prefetchDistance = 2),
+                _seeMoreFlow = Pager(PagingConfig(pageSize = Constants.PAGE_SIZE, prefetchDistance = 2),
                     pagingSourceFactory = { SeeMoreDataSource(type.value.toString(), HomeRepository.getInstance(), this@SeeMoreViewModel) }).flow.cachedIn(
                           viewModelScope)
 
