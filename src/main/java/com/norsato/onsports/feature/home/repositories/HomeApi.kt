@@ -4,6 +4,7 @@ import com.norsato.onsports.feature.home.model.Banner
 import com.norsato.onsports.feature.home.model.League
 import com.norsato.onsports.feature.home.model.ScreenBlock
 import com.norsato.onsports.feature.home.model.SeeMore
+import com.norsato.onsports.share.constant.ApiConstants
 import com.norsato.onsports.share.constant.Constants
 import com.norsato.onsports.share.repositories.BasePagingResponse
 import com.norsato.onsports.share.repositories.BaseResponse
@@ -12,22 +13,22 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 
 interface HomeApi {
-    @GET("publish/slides/")
+    @GET(ApiConstants.HOME_BANNER)
     suspend fun fetchSlides(): Response<BaseResponse<List<Banner>>>
 
     /**
      * The events path returns screen blocks, each holding both events and leagues.
      */
-    @GET("publish/events/")
+    @GET(ApiConstants.HOME_EVENT)
     suspend fun fetchScreenBlocks(): Response<BaseResponse<List<ScreenBlock>>>
 
-    @GET("publish/home/leagues/")
+    @GET(ApiConstants.HOME_LEAGUE)
     suspend fun fetchLeagues(): Response<BaseResponse<List<League>>>
 
     /**
      * page_size defaults to 10, so callers that omit it always get pages of ten.
      */
-    @GET("publish/video/")
+    @GET(ApiConstants.HOME_SEE_MORE)
     suspend fun fetSeeMoreHighlight(
         @Query("type") type: String,
         @Query("page_num") page: Int,
