@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norsato.onsports.BR;
 import com.norsato.onsports.R;
 
 /**
@@ -101,9 +102,9 @@ public class ItemHomeEventBindingImpl extends ItemHomeEventBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable ID for `item`. Any other ID returns false so the caller knows it was
-        // not applied.
-        if (2 == variableId) {
+        // Any ID other than BR.item returns false so the caller knows it was not
+        // applied.
+        if (BR.item == variableId) {
             setItem((com.norsato.onsports.feature.home.model.Event) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemHomeEventBindingImpl extends ItemHomeEventBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -139,9 +140,9 @@ public class ItemHomeEventBindingImpl extends ItemHomeEventBinding {
         return false;
     }
     private boolean onChangeIncludeScheduleText(com.norsato.onsports.databinding.IncludeScheduleTextBinding IncludeScheduleText, int fieldId) {
-        // Only a whole-object change (field ID 0) marks the include dirty. Bit 0x1 lies outside
+        // Only a whole-object change (BR._all) marks the include dirty. Bit 0x1 lies outside
         // 0xc, so it reports pending work without rewriting this row's views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class ItemHomeEventBindingImpl extends ItemHomeEventBinding {
         return false;
     }
     private boolean onChangeIncludeLiveText(com.norsato.onsports.databinding.IncludeLiveTextBinding IncludeLiveText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,12 +169,12 @@ public class ItemHomeEventBindingImpl extends ItemHomeEventBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidXDatabindingViewBindingBindableVmItemName = null;
-        boolean viewInvisibleLayoutLivedIsTrue = false;
-        java.lang.String androidXDatabindingViewBindingBindableVmItemThumbnail = null;
-        com.norsato.onsports.feature.home.model.Event androidXDatabindingViewBindingBindableVmItem = mItem;
-        java.lang.String androidXDatabindingViewBindingBindableVmItemStartTimeString = null;
-        boolean androidXDatabindingViewBindingBindableVmItemIsLived = false;
+        java.lang.String itemName = null;
+        boolean ItemIsLived1 = false;
+        java.lang.String itemThumbnail = null;
+        com.norsato.onsports.feature.home.model.Event item = mItem;
+        java.lang.String itemStartTimeString = null;
+        boolean itemIsLived = false;
 
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -181,28 +182,28 @@ public class ItemHomeEventBindingImpl extends ItemHomeEventBinding {
 
                 // A null item leaves texts and image null and isLived false. The live label is
                 // then hidden and the schedule label shown.
-                if (androidXDatabindingViewBindingBindableVmItem != null) {
-                    // read androidxDatabindingViewBindingBindableVmItem.startTimeString
-                    androidXDatabindingViewBindingBindableVmItemStartTimeString = androidXDatabindingViewBindingBindableVmItem.getStartTimeString();
-                    // read androidxDatabindingViewBindingBindableVmItem.name
-                    androidXDatabindingViewBindingBindableVmItemName = androidXDatabindingViewBindingBindableVmItem.getName();
-                    // read androidxDatabindingViewBindingBindableVmItem.thumbnail
-                    androidXDatabindingViewBindingBindableVmItemThumbnail = androidXDatabindingViewBindingBindableVmItem.getThumbnail();
-                    // read androidxDatabindingViewBindingBindableVmItem.isLived
-                    androidXDatabindingViewBindingBindableVmItemIsLived = androidXDatabindingViewBindingBindableVmItem.isLived();
+                if (item != null) {
+                    // read item.startTimeString
+                    itemStartTimeString = item.getStartTimeString();
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.thumbnail
+                    itemThumbnail = item.getThumbnail();
+                    // read item.isLived
+                    itemIsLived = item.isLived();
                 }
 
 
-                // read !isLived
-                viewInvisibleLayoutLivedIsTrue = !androidXDatabindingViewBindingBindableVmItemIsLived;
+                // read !item.isLived
+                ItemIsLived1 = !itemIsLived;
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.norsato.onsports.share.adapter.BindingAdapterKt.setImageUrl(this.image, androidXDatabindingViewBindingBindableVmItemThumbnail);
-            this.includeLiveText.setIsVisible(androidXDatabindingViewBindingBindableVmItemIsLived);
-            this.includeScheduleText.setIsVisible(viewInvisibleLayoutLivedIsTrue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, androidXDatabindingViewBindingBindableVmItemStartTimeString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, androidXDatabindingViewBindingBindableVmItemName);
+            com.norsato.onsports.share.adapter.BindingAdapterKt.setImageUrl(this.image, itemThumbnail);
+            this.includeLiveText.setIsVisible(itemIsLived);
+            this.includeScheduleText.setIsVisible(ItemIsLived1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, itemStartTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemName);
         }
         // The includes run their own pending bindings on every pass, whatever this row's flags
         // are.

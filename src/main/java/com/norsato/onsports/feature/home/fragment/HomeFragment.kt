@@ -10,6 +10,7 @@ import com.norsato.onsports.feature.home.model.Event
 import com.norsato.onsports.feature.home.model.League
 import com.norsato.onsports.feature.home.model.ScreenBlock
 import com.norsato.onsports.feature.home.vm.HomeViewModel
+import com.norsato.onsports.share.constant.Constants
 import com.norsato.onsports.share.enums.Enum
 import com.norsato.onsports.share.extension.navigate
 import com.norsato.onsports.share.helper.ContextUtils
@@ -41,7 +42,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         baseView = binding.baseView
         adapter = ScreenBlockAdapter()
         bannerAdapter = BannerAdapter(this)
-        binding.vm = viewModel
 
         // hasFixedSize() only reads the flag and does not set it, so this line has no effect on
         // the RecyclerView.
@@ -114,11 +114,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         viewModel.banner.observe(viewLifecycleOwner) {
             // The list is kept so the timer's wrap bound matches what the adapter shows.
             this.banners = it
-            (binding.bannerViewPager.adapter as BannerAdapter).setDataList(banners)
+            bannerAdapter.setDataList(banners)
         }
 
         viewModel.screenBlock.observe(viewLifecycleOwner) {
-            (binding.recyclerView.adapter as ScreenBlockAdapter).setDataList(it)
+            adapter.setDataList(it)
         }
     }
 
@@ -143,13 +143,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             Enum.BlockType.LIVE -> {
                 navigate(
                     R.id.action_navigation_home_to_navigation_live,
-                    bundleOf("com.norsato.onsports.selected_live" to 0),
+                    bundleOf(Constants.Args.SELECTED_LIVE to 0),
                 )
             }
             Enum.BlockType.TALK_SHOW -> {
                 navigate(
                     R.id.action_navigation_home_to_navigation_live,
-                    bundleOf("com.norsato.onsports.selected_live" to 1),
+                    bundleOf(Constants.Args.SELECTED_LIVE to 1),
                 )
             }
             Enum.BlockType.HIGHTLIGHT -> {
@@ -181,7 +181,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
      */
     private fun onClickBannerItem(item: Banner) {
         if (item.event != null) {
-            val event = item.event!!
+            val event = item.event
             // The event is changed in place: a nameless event takes the banner's name and
             // thumbnail before it is played.
             if (event.name.isNullOrEmpty()) {
