@@ -4,7 +4,6 @@ import com.norsato.onsports.feature.home.model.Banner
 import com.norsato.onsports.feature.home.model.League
 import com.norsato.onsports.feature.home.model.ScreenBlock
 import com.norsato.onsports.feature.home.model.SeeMore
-import com.norsato.onsports.share.constant.ApiConstants
 import com.norsato.onsports.share.constant.Constants
 import com.norsato.onsports.share.repositories.BasePagingResponse
 import com.norsato.onsports.share.repositories.BaseResponse
@@ -13,22 +12,22 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 
 interface HomeApi {
-    @GET(ApiConstants.HOME_BANNER)
+    @GET("publish/slides/")
     suspend fun fetchSlides(): Response<BaseResponse<List<Banner>>>
 
     /**
      * The events path returns screen blocks, each holding both events and leagues.
      */
-    @GET(ApiConstants.HOME_EVENT)
+    @GET("publish/events/")
     suspend fun fetchScreenBlocks(): Response<BaseResponse<List<ScreenBlock>>>
 
-    @GET(ApiConstants.HOME_LEAGUE)
+    @GET("publish/home/leagues/")
     suspend fun fetchLeagues(): Response<BaseResponse<List<League>>>
 
     /**
      * page_size defaults to 10, so callers that omit it always get pages of ten.
      */
-    @GET(ApiConstants.HOME_SEE_MORE)
+    @GET("publish/video/")
     suspend fun fetSeeMoreHighlight(
         @Query("type") type: String,
         @Query("page_num") page: Int,
