@@ -68,8 +68,7 @@ public class FragmentLiveEventBindingImpl extends FragmentLiveEventBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is BR.vm
-        if (7 == variableId) {
+        if (com.norsato.onsports.BR.vm == variableId) {
             setVm((com.norsato.onsports.feature.live.vm.LiveViewModel) variable);
         }
         else {

@@ -71,7 +71,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.norsato.onsports.BR.model == variableId) {
             setModel((com.norsato.onsports.feature.auth.vm.LoginViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.norsato.onsports.BR.model);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     }
     private boolean onChangeModelPhone(androidx.lifecycle.LiveData<java.lang.String> ModelPhone, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.norsato.onsports.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

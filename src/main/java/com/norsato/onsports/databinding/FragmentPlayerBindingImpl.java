@@ -109,7 +109,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         return false;
     }
     private boolean onChangeVmEventParcelable(androidx.lifecycle.MutableLiveData<com.norsato.onsports.share.model.EventParcelable> VmEventParcelable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsato.onsports.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -100,12 +100,12 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
     }
 
     /**
-     * Only variable id 7 is accepted, and it must match the id passed to notifyPropertyChanged in
-     * setVm. Any other id returns false and changes nothing.
+     * Only the vm variable is accepted, and its id must match the one passed to
+     * notifyPropertyChanged in setVm. Any other id returns false and changes nothing.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.norsato.onsports.BR.vm == variableId) {
             setVm((com.norsato.onsports.feature.auth.vm.RegisterViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
             // watchers to be attached again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.norsato.onsports.BR.vm);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other ids return
         // false, so no rebind follows.
         switch (fieldId) {
-            case 0: {
+            case com.norsato.onsports.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -154,7 +154,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
     }
     private boolean onChangeVmPassword(androidx.lifecycle.MutableLiveData<java.lang.String> VmPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.norsato.onsports.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -165,7 +165,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
     }
     private boolean onChangeVmPhone(androidx.lifecycle.MutableLiveData<java.lang.String> VmPhone, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.norsato.onsports.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

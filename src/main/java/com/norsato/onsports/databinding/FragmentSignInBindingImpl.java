@@ -113,8 +113,8 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the vm variable. Any other id is rejected with false.
-        if (7 == variableId) {
+        // Only the vm variable is taken. Any other id is rejected with false.
+        if (com.norsato.onsports.BR.vm == variableId) {
             setVm((com.norsato.onsports.feature.auth.vm.SignInViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
             // Flag 2 is in both 0xd and 0xe, so a new vm re-reads both phone and password.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.norsato.onsports.BR.vm);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
     }
     private boolean onChangeVmPhone(androidx.lifecycle.LiveData<java.lang.String> VmPhone, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks vm.phone dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.norsato.onsports.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
         return false;
     }
     private boolean onChangeVmPassword(androidx.lifecycle.MutableLiveData<java.lang.String> VmPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsato.onsports.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -132,9 +132,9 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the only variable here. Any other id returns false so the caller knows it was
+        // model is the only variable here. Any other id returns false so the caller knows it was
         // not applied.
-        if (3 == variableId) {
+        if (com.norsato.onsports.BR.model == variableId) {
             setModel((VerifyOtpViewModel) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
             // and rebinds all listeners.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.norsato.onsports.BR.model);
         super.requestRebind();
     }
 
@@ -176,10 +176,10 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
         return false;
     }
     private boolean onChangeModelOtp3(MutableLiveData<String> ModelOtp3, int fieldId) {
-        // Only field id 0 marks the value dirty. Any other id returns false and nothing is
+        // Only BR._all marks the value dirty. Any other id returns false and nothing is
         // rebound.
         switch (fieldId) {
-            case 0: {
+            case com.norsato.onsports.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -190,7 +190,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
     }
     private boolean onChangeModelOtp4(MutableLiveData<String> ModelOtp4, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.norsato.onsports.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -201,7 +201,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
     }
     private boolean onChangeModelOtp1(MutableLiveData<String> ModelOtp1, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.norsato.onsports.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -212,7 +212,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
     }
     private boolean onChangeModelOtp2(MutableLiveData<String> ModelOtp2, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.norsato.onsports.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -223,7 +223,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
     }
     private boolean onChangeModelOtp5(MutableLiveData<String> ModelOtp5, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.norsato.onsports.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -234,7 +234,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
     }
     private boolean onChangeModelOtp6(MutableLiveData<String> ModelOtp6, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.norsato.onsports.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

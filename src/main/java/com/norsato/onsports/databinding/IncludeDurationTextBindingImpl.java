@@ -57,7 +57,7 @@ public class IncludeDurationTextBindingImpl extends IncludeDurationTextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.norsato.onsports.BR.value == variableId) {
             setValue((java.lang.String) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class IncludeDurationTextBindingImpl extends IncludeDurationTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.norsato.onsports.BR.value);
         super.requestRebind();
     }
 

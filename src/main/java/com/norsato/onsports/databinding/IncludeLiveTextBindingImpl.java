@@ -57,7 +57,7 @@ public class IncludeLiveTextBindingImpl extends IncludeLiveTextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.norsato.onsports.BR.isVisible == variableId) {
             setIsVisible((boolean) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class IncludeLiveTextBindingImpl extends IncludeLiveTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.norsato.onsports.BR.isVisible);
         super.requestRebind();
     }
 

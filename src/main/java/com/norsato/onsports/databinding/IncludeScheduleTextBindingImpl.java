@@ -57,7 +57,7 @@ public class IncludeScheduleTextBindingImpl extends IncludeScheduleTextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.norsato.onsports.BR.isVisible == variableId) {
             setIsVisible((boolean) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class IncludeScheduleTextBindingImpl extends IncludeScheduleTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.norsato.onsports.BR.isVisible);
         super.requestRebind();
     }
 

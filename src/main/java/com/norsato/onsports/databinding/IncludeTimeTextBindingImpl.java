@@ -57,7 +57,7 @@ public class IncludeTimeTextBindingImpl extends IncludeTimeTextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.norsato.onsports.BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class IncludeTimeTextBindingImpl extends IncludeTimeTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.norsato.onsports.BR.text);
         super.requestRebind();
     }
 

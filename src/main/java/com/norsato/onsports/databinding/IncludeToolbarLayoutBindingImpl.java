@@ -61,7 +61,7 @@ public class IncludeToolbarLayoutBindingImpl extends IncludeToolbarLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.norsato.onsports.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class IncludeToolbarLayoutBindingImpl extends IncludeToolbarLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.norsato.onsports.BR.title);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class ItemLiveEventBindingImpl extends ItemLiveEventBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the item variable
-        if (2 == variableId) {
+        if (com.norsato.onsports.BR.item == variableId) {
             setItem((com.norsato.onsports.feature.live.model.EventLive) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemLiveEventBindingImpl extends ItemLiveEventBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.norsato.onsports.BR.item);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class ItemLiveEventBindingImpl extends ItemLiveEventBinding {
     }
     private boolean onChangeIncludeScheduleText(com.norsato.onsports.databinding.IncludeScheduleTextBinding IncludeScheduleText, int fieldId) {
         // Only field id 0 marks the include dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == com.norsato.onsports.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class ItemLiveEventBindingImpl extends ItemLiveEventBinding {
         return false;
     }
     private boolean onChangeIncludeLiveText(com.norsato.onsports.databinding.IncludeLiveTextBinding IncludeLiveText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsato.onsports.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

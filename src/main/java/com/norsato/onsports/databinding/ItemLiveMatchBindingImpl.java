@@ -122,7 +122,7 @@ public class ItemLiveMatchBindingImpl extends ItemLiveMatchBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the binding id of the "item" variable
-        if (2 == variableId) {
+        if (com.norsato.onsports.BR.item == variableId) {
             setItem((com.norsato.onsports.feature.live.model.EventMatch) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ItemLiveMatchBindingImpl extends ItemLiveMatchBinding  {
             mDirtyFlags |= 0x4L;
         }
         // 2 is the "item" binding id, the same one tested in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.norsato.onsports.BR.item);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class ItemLiveMatchBindingImpl extends ItemLiveMatchBinding  {
     }
     private boolean onChangeIncludeLiveText(com.norsato.onsports.databinding.IncludeLiveTextBinding IncludeLiveText, int fieldId) {
         // Only field id 0 marks the include dirty. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.norsato.onsports.BR._all) {
             synchronized(this) {
                     // 0x1 is outside the 0xc mask, so this rewrites none of this card's own views.
                     mDirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public class ItemLiveMatchBindingImpl extends ItemLiveMatchBinding  {
         return false;
     }
     private boolean onChangeIncludeScheduleText(com.norsato.onsports.databinding.IncludeScheduleTextBinding IncludeScheduleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsato.onsports.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

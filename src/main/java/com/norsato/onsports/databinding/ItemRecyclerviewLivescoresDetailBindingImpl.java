@@ -82,7 +82,7 @@ public class ItemRecyclerviewLivescoresDetailBindingImpl extends ItemRecyclervie
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the item variable. Other ids return false and change nothing.
-        if (2 == variableId) {
+        if (com.norsato.onsports.BR.item == variableId) {
             setItem((com.norsato.onsports.feature.livescore.model.DetailLiveScoreModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemRecyclerviewLivescoresDetailBindingImpl extends ItemRecyclervie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.norsato.onsports.BR.item);
         super.requestRebind();
     }
 

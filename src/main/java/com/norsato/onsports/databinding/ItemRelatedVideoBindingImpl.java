@@ -135,7 +135,7 @@ public class ItemRelatedVideoBindingImpl extends ItemRelatedVideoBinding {
     private boolean onChangeIncludeLiveText(com.norsato.onsports.databinding.IncludeLiveTextBinding IncludeLiveText, int fieldId) {
         // fieldId 0 is a change to the included binding as a whole. Its bit is outside the 0xc
         // mask, so it only schedules a pass that runs the includes.
-        if (fieldId == 0) {
+        if (fieldId == com.norsato.onsports.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class ItemRelatedVideoBindingImpl extends ItemRelatedVideoBinding {
         return false;
     }
     private boolean onChangeIncludeDuration(com.norsato.onsports.databinding.IncludeDurationTextBinding IncludeDuration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.norsato.onsports.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
