@@ -79,8 +79,8 @@ class RepositoryRulesTest {
     @Test
     fun hasNextIsFalseOnlyOnTheLastPage() = runBlocking {
         val home = HomeRepository.getInstance()
-        val first = home.fetSeeMoreHighlight("highlight", 1).data!!
-        val last = home.fetSeeMoreHighlight("highlight", 2).data!!
+        val first = home.fetchSeeMoreHighlight("highlight", 1).data!!
+        val last = home.fetchSeeMoreHighlight("highlight", 2).data!!
         assertTrue(first.hasNext)
         assertEquals(10, first.data!!.size)
         assertFalse(last.hasNext)

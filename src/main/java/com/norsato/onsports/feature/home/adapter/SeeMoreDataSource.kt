@@ -21,7 +21,7 @@ class SeeMoreDataSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SeeMore> {
         try {
             val pageNumber = params.key ?: 1
-            val response = repository.fetSeeMoreHighlight(type, pageNumber)
+            val response = repository.fetchSeeMoreHighlight(type, pageNumber)
             // A next page is requested only when the payload reports hasNext; anything else ends
             // paging.
             val hasMore = response.data?.hasNext == true

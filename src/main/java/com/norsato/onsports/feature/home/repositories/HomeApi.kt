@@ -28,7 +28,7 @@ interface HomeApi {
      * page_size defaults to 10, so callers that omit it always get pages of ten.
      */
     @GET("publish/video/")
-    suspend fun fetSeeMoreHighlight(
+    suspend fun fetchSeeMoreHighlight(
         @Query("type") type: String,
         @Query("page_num") page: Int,
         @Query("page_size") pageSize: Int = Constants.PAGE_SIZE

@@ -44,7 +44,7 @@ class HomeRepository : BaseRepository() {
     /**
      * Always uses the API's default page size of 10.
      */
-    suspend fun fetSeeMoreHighlight(type: String, page: Int):  Resource<BasePagingResponse<List<SeeMore>>> = callApi {
-        request.fetSeeMoreHighlight(type, page)
+    suspend fun fetchSeeMoreHighlight(type: String, page: Int):  Resource<BasePagingResponse<List<SeeMore>>> = callApi {
+        request.fetchSeeMoreHighlight(type, page)
     }
 }
